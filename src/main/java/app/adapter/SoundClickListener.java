@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import model.SoundEntry;
+
+/**
+ * Selects the category sound at the captured position. Unlike ItemClickListener's default branch,
+ * it calls onCategorySoundSelect and does not refresh the adapter.
+ */
+public final class SoundClickListener implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final int position;
+
+    public SoundClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryAdapter categoryAdapter = this.adapter;
+        ArrayList<SoundEntry> categories = categoryAdapter.categories;
+        final String filename = categories.get(position).filename;
+        final String path = categories.get(position).path;
+        final int id = categories.get(position).id;
+        categoryAdapter.clickListener.onCategorySoundSelect(id, filename, path);
+    }
+}

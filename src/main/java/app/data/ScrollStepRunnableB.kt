@@ -1,0 +1,22 @@
+package app.data
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity
+
+class ScrollStepRunnableB(
+    private val smoothScroller: ScaledSmoothScroller,
+    private val activity: SoundActivity,
+    private val layoutManager: LinearLayoutManager,
+    private var step: Int
+) : Runnable {
+
+    override fun run() {
+        // Step 5 smooth-scrolls to position - 5; any other step is passed to scrollRecycler.
+        if (step == 5) {
+            smoothScroller.targetPosition = activity.position - 5
+            layoutManager.startSmoothScroll(smoothScroller)
+        } else {
+            activity.scrollRecycler(step)
+        }
+    }
+}

@@ -1,0 +1,951 @@
+package ralnorel.airhorn.haircut.fart.funnysounds
+
+import B4.d_2
+import O.x0_2
+import O.y0_2
+import adapters.CustomSoundAdapter
+import adapters.CustomSoundViewHolder
+import adcallbacks.BannerAdCallback
+import adloaders.BannerAdLoader
+import android.app.Dialog
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import android.widget.Toast
+import android.widget.ToggleButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import audio.AudioViewModel
+import audio.SelectedAudio
+import callbacks.SoundPlaybackListener
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.internal.measurement.c1_2
+import common.AdContainerListener
+import common.AppUtils
+import common.CustomActivityCallback
+import common.CustomActivityObserver
+import common.CustomActivityRunnable
+import common.CustomActivityTask
+import common.CustomCheckedChangeListener
+import common.CustomClickListener
+import common.CustomCompletionListener
+import common.CustomFocusListener
+import common.CustomLongClickListener
+import common.CustomTouchListener
+import common.DefaultFocusListener
+import common.FunctionObserver
+import common.HexColorWatcher
+import common.SaveThemeClickListener
+import common.SoundCountDownTimer
+import common.ToggleClickListener
+import common.ViewModelFactoryProducer
+import common.ViewModelStoreProducer
+import config.RemoteConfig
+import databinding.ActivityCustomBinding
+import extra.blue.line.adsmanager.ADUnitPlacements
+import extra.blue.line.adsmanager.NativeAdPair
+import f.h
+import favorites.FavoriteViewModel
+import fragments.SoundsFragment
+import prefs.AppPreferences
+import rating.RateUsBottomSheet
+import java.io.File
+import java.io.FileOutputStream
+import java.util.ArrayList
+import java.util.Locale
+
+class CustomActivity : h(), SoundPlaybackListener {
+
+    var mediaPlayer: MediaPlayer? = null
+    lateinit var binding: ActivityCustomBinding
+    var pendingFlag = false
+    var timerRunning = false
+    var remainingMillis: Long? = null
+    val colorHexes = arrayOf("#7EC4EB", "#FCA747", "#F55497", "#FAF04B", "#1AC64E")
+    var countDownTimer: CountDownTimer? = null
+    val viewModel = d_2(
+        FavoriteViewModel::class,
+        ViewModelStoreProducer(this, 0),
+        ViewModelFactoryProducer(this, c1_2.j(this), 0)
+    )
+
+    val audioViewModel = d_2(
+        AudioViewModel::class,
+        ViewModelStoreProducer(this, 1),
+        ViewModelFactoryProducer(this, c1_2.j(this), 1)
+    )
+    var filename: String = ""
+    var categoryName: String = ""
+    var audioPath: String = ""
+    var adapter: CustomSoundAdapter? = null
+    var soundList = ArrayList<Any>()
+    var hasWindowFocus = false
+    var audioManager: AudioManager? = null
+    var isReady = false
+    var dialog: Dialog? = null
+
+    var position = 0
+    var savedCount = 0
+    var imageRes = 0
+    var isPaused = false
+    var pendingRating = false
+    companion object {
+        val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun setSystemBarColors(activity: CustomActivity, target: CustomActivity) {
+
+            // The flag passed to the insets controller below is true in light mode and false in
+            // night mode.
+            val isNightMode = (target.resources.configuration.uiMode and
+                    Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+            val window = target.window
+            window.statusBarColor = D.b_2.a(target, 2131099687)
+            target.window.navigationBarColor = D.b_2.a(target, 2131099687)
+
+            val targetWindow = target.window
+            val decorView = target.window.decorView
+            val wic = Z4.c_2(decorView)
+            // The insets controller is built per API level: R and above use the window's own
+            // controller, and O and above a separate variant.
+            val insetsController = when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
+                    x0_2(targetWindow.insetsController, wic).apply {
+                        b = targetWindow
+                    }
+                }
+
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
+                    y0_2(targetWindow, wic)
+                }
+
+                else -> {
+                    x0_2(targetWindow, wic)
+                }
+            }
+            insetsController.apply {
+                m(!isNightMode)
+                l(!isNightMode)
+            }
+        }
+
+    }
+
+    /**
+     * 0 cancels the timer and hides its text, and clears remainingMillis so onResume will not
+     * restart it. 1–5 start a 5, 15, 30, 60 or 120 second countdown and stop playback. 6 only
+     * stops playback. Other values do nothing.
+     */
+    fun onTimerOptionSelected(option: Int) {
+        when (option) {
+
+            0 -> {
+                countDownTimer?.cancel()
+                remainingMillis = 0
+                timerRunning = false
+                binding.timerText.visibility = View.INVISIBLE
+            }
+
+            1 -> {
+                startCountDown(5 * 1000L)
+                stopPlaying()
+            }
+
+            2 -> {
+                startCountDown(15 * 1000L)
+                stopPlaying()
+            }
+
+            3 -> {
+                startCountDown(30 * 1000L)
+                stopPlaying()
+            }
+
+            4 -> {
+                startCountDown(60 * 1000L)
+                stopPlaying()
+            }
+
+            5 -> {
+                startCountDown(120 * 1000L)
+                stopPlaying()
+            }
+
+            6 -> {
+                stopPlaying()
+            }
+        }
+    }
+
+    /**
+     * Wraps the base context in a configuration built from the stored language, so resources
+     * resolve in that locale from the start. When base is null, null is passed to super.
+     */
+    override fun attachBaseContext(base: Context?) {
+        var newBase: Context? = null
+        if (base != null) {
+            Locale.getDefault().language
+            val splang = AppPreferences.getInstance(base).getLanguage()
+            AppPreferences.getInstance(base).setLanguage(splang)
+            val locale = Locale(splang)
+            Locale.setDefault(locale)
+            val configuration = base.resources.configuration
+            configuration.setLocale(locale)
+            configuration.setLayoutDirection(locale)
+            newBase = base.createConfigurationContext(configuration)
+
+        }
+        super.attachBaseContext(newBase)
+    }
+    /**
+     * The dialog must already hold its content layout; the !! lookups throw if it or these views
+     * are missing. onCreate sets the content before the first call.
+     */
+    fun applyDefaultTheme() {
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
+        dialog?.findViewById<ConstraintLayout>(2131297027)
+        dialog?.findViewById<ConstraintLayout>(2131297024)
+        val headingColorBackDefault = dialog?.findViewById<TextView>(2131297177)!!
+        val mainBackColorDefault = dialog?.findViewById<TextView>(2131297184)!!
+        val soundColorDefault = dialog?.findViewById<TextView>(2131297185)!!
+        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
+        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
+        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
+        val backgroundColor = D.b_2.a(this, 2131099806)
+        val textHexColor = D.b_2.a(this, 2131099807)
+        soundCustomThemRB?.isChecked = false
+        soundDefaultThem?.isChecked = true
+        AppPreferences.getInstance(this).setCustomTheme(false)
+        headingColorhexfield.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        headingColorhexfield.setTextColor(textHexColor)
+        mainBackColorhexField.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        mainBackColorhexField.setTextColor(textHexColor)
+        soundColorhexfield?.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        soundColorhexfield?.setTextColor(textHexColor)
+        headingColorBackDefault.setTextColor(textHexColor)
+        mainBackColorDefault.setTextColor(textHexColor)
+        soundColorDefault.setTextColor(textHexColor)
+
+        // The keyboard is hidden and focus cleared on all three hex fields, so no field stays in
+        // edit mode after the theme switch.
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(headingColorhexfield.windowToken, 0)
+        imm.hideSoftInputFromWindow(mainBackColorhexField.windowToken, 0)
+        imm.hideSoftInputFromWindow(soundColorhexfield?.windowToken, 0)
+
+        headingColorhexfield.clearFocus()
+        mainBackColorhexField.clearFocus()
+        soundColorhexfield?.clearFocus()
+
+        // Every child of the RadioGroup is cast to RadioButton, so adding any other child type
+        // will throw here.
+        val sampleTintList = resources.getColorStateList(2131100601, null)
+        val count = bottomNavigation?.childCount!!
+        for (i in 0 until count) {
+            val radioButton = bottomNavigation.getChildAt(i) as RadioButton
+            radioButton.setBackgroundResource(2131231488)
+            radioButton.setTextColor(sampleTintList)
+        }
+
+    }
+
+    /**
+     * Mirrors applyDefaultTheme with the custom colours and drawables, and has the same
+     * precondition on the dialog's views.
+     */
+    fun applyCustomTheme() {
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
+        dialog?.findViewById<ConstraintLayout>(2131297027)
+        dialog?.findViewById<ConstraintLayout>(2131297024)
+        val headingColorBackDefault = dialog?.findViewById<TextView>(2131297177)!!
+        val mainBackColorDefault = dialog?.findViewById<TextView>(2131297184)!!
+        val soundColorDefault = dialog?.findViewById<TextView>(2131297185)!!
+        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
+        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
+        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
+        soundCustomThemRB?.isChecked = true
+        soundDefaultThem?.isChecked = false
+        val backgroundColor = D.b_2.a(this, 2131099808)
+        val textHexColor = D.b_2.a(this, 2131099718)
+        AppPreferences.getInstance(this).setCustomTheme(true)
+        headingColorhexfield.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        headingColorhexfield.setTextColor(textHexColor)
+        mainBackColorhexField.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        mainBackColorhexField.setTextColor(textHexColor)
+        soundColorhexfield?.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        soundColorhexfield?.setTextColor(textHexColor)
+        headingColorBackDefault.setTextColor(textHexColor)
+        mainBackColorDefault.setTextColor(textHexColor)
+        soundColorDefault.setTextColor(textHexColor)
+        val sampleTintList = resources.getColorStateList(2131100602, null)
+        val count = bottomNavigation?.childCount!!
+        for (i in 0 until count) {
+            val radioButton = bottomNavigation.getChildAt(i) as RadioButton
+            radioButton.setBackgroundResource(2131231077)
+            radioButton.setTextColor(sampleTintList)
+        }
+
+
+    }
+
+    /**
+     * Does nothing when no player exists. Otherwise it stops the player, resets the play icon and
+     * animation, and drops the reference.
+     */
+    override fun stopPlayback(holder2: CustomSoundViewHolder) {
+        if (mediaPlayer != null) {
+            binding.playButton.setImageResource(2131231442)
+            mediaPlayer?.stop()
+            binding.waveAnimation.c()
+            mediaPlayer = null
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The stored locale is applied again to this activity's own resources, so strings loaded
+        // in onCreate use the chosen language.
+        val splang = AppPreferences.getInstance(this).getLanguage()
+        val locale = Locale(splang)
+        Locale.setDefault(locale)
+        val config = resources.configuration
+        config.setLocale(locale)
+        // Update the configuration
+        resources.updateConfiguration(config, resources.displayMetrics)
+
+        val rootView = layoutInflater.inflate(2131492893, null, false)
+
+        // Looks up a required child of the inflated layout and fails on the first missing one
+        fun <T : View> requireChild(id: Int): T = j4.b_2.d<T>(id, rootView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
+            )
+
+        val topLayout = requireChild<RelativeLayout>(2131296346)
+        requireChild<RelativeLayout>(2131296347)
+        val animationView = requireChild<LottieAnimationView>(2131296358)
+        requireChild<ImageView>(2131296381)
+        val firstImage = requireChild<ImageView>(2131296389)
+        val firstFrame = requireChild<FrameLayout>(2131296450)
+        val secondFrame = requireChild<FrameLayout>(2131296451)
+        val secondImage = requireChild<ImageView>(2131296577)
+        val thirdImage = requireChild<ImageView>(2131296578)
+        val fourthImage = requireChild<ImageView>(2131296586)
+        val fifthImage = requireChild<ImageView>(2131296587)
+        val sixthImage = requireChild<ImageView>(2131296589)
+        val firstText = requireChild<TextView>(2131296607)
+        val secondText = requireChild<TextView>(2131296612)
+        val headerLayout = requireChild<ConstraintLayout>(2131296616)
+        requireChild<LinearLayout>(2131296617)
+        val bottomLayout = requireChild<RelativeLayout>(2131296954)
+        requireChild<ImageView>(2131297004)
+        val seekBar = requireChild<SeekBar>(2131297084)
+        val seventhImage = requireChild<ImageView>(2131297112)
+        requireChild<ConstraintLayout>(2131297113)
+        requireChild<ConstraintLayout>(2131297114)
+        val recyclerView = requireChild<RecyclerView>(2131297115)
+        val touchView = requireChild<View>(2131297116)
+        requireChild<TextView>(2131297141)
+        requireChild<TextView>(2131297190)
+        val rootLayout = rootView as LinearLayout
+        // The views are passed positionally, so this order must match the ActivityCustomBinding
+        // constructor.
+        binding = ActivityCustomBinding(
+            rootLayout, topLayout, animationView, firstImage, firstFrame, secondFrame,
+            secondImage, thirdImage, fourthImage, fifthImage, sixthImage, firstText, secondText,
+            headerLayout, bottomLayout, seekBar, seventhImage, recyclerView, touchView
+        )
+        setContentView(rootLayout)
+        AppUtils.applyTheme(this, binding.root)
+
+        val actionState = intent.getStringExtra("reward").toString()
+        if (savedInstanceState == null) {
+            actionState == "null"
+        }
+
+
+        val nightModeFlags = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        when (nightModeFlags) {
+            Configuration.UI_MODE_NIGHT_NO -> {
+                setSystemBarColors(this, this)
+                AppUtils.setDarkMode(this, false)
+            }
+
+            Configuration.UI_MODE_NIGHT_YES -> {
+                setSystemBarColors(this, this)
+                AppUtils.setDarkMode(this, true)
+            }
+        }
+
+
+        audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+
+        assets
+        // The flag is set before the task runs, so only the first CustomActivity in the process
+        // runs task 0. Later instances run task 1.
+        if (!AppUtils.soundsLoaded) {
+            AppUtils.soundsLoaded = true
+            AppUtils.runTask(CustomActivityTask(this, 0))
+        } else {
+            AppUtils.runTask(CustomActivityTask(this, 1))
+        }
+
+
+        binding.timerText.text = resources.getString(2131886448)
+
+        filename = intent.getStringExtra("filename").toString()
+        intent.getStringExtra("soundname")
+        categoryName = intent.getStringExtra("categoryName").toString()
+        position = intent.getIntExtra("position", 0)
+        imageRes = intent.getIntExtra("image", 0)
+
+        com.bumptech.glide.e_2.o(this, categoryName.replace(" ", "_"))
+
+        // The "Custom" category gets its own animation, is recorded as last played, and has its
+        // title replaced by a string resource.
+        if (categoryName == "Custom") {
+            binding.waveAnimation.setAnimation(2131820553)
+            AppPreferences.getInstance(this).setLastPlayed("Custom")
+            filename = getString(2131886211)
+
+        }
+
+        viewModel.value.isFavorite.observe(this, CustomActivityObserver(0, this))
+
+        audioViewModel.value.audioPath.observe(this, FunctionObserver(CustomActivityCallback(this, 1), 0))
+
+        binding.favoriteButton.setOnClickListener(CustomClickListener(this, 3))
+
+        binding.shareButton.setOnClickListener(CustomClickListener(this, 4))
+
+        binding.pickAudioButton.setOnClickListener(CustomClickListener(this, 5))
+
+        binding.setRingtoneButton.setOnClickListener(CustomClickListener(this, 6))
+
+        binding.timerButton.setOnClickListener(CustomClickListener(this, 7))
+
+        binding.playButton.setOnClickListener(CustomClickListener(this, 8))
+
+        binding.playArea.setOnLongClickListener(CustomLongClickListener(this, 0))
+
+        binding.playArea.setOnTouchListener(CustomTouchListener(0, this))
+
+
+        binding.soundNameText.text = filename
+
+        binding.soundsRecyclerView.layoutManager = LinearLayoutManager(0, false)
+
+
+        val newAdapter = if (position != 0) {
+            CustomSoundAdapter(2131231106, soundList, applicationContext, this, position, filename)
+        } else {
+            CustomSoundAdapter(2131231106, soundList, applicationContext, this, 0, filename)
+        }
+        adapter = newAdapter
+
+        binding.soundsRecyclerView.adapter = newAdapter
+        AppUtils.runTask(CustomActivityTask(this, 2))
+
+        binding.headerLayout.setOnClickListener(CustomClickListener(this, 9))
+
+        val showCount = RemoteConfig.getInt("collapsible_banner_show_count") ?: 1
+        // A remote value of 0 turns the banner off and keeps the modulo below from dividing by
+        // zero. A missing key falls back to 1, which shows it on every open.
+        if (showCount != 0) { // Avoid divide-by-zero
+            // The first open in the process always shows the ad. After that, it shows only when
+            // the shared counter hits a multiple of showCount; with 3, that is opens 3, 6, 9...
+            if (!AppUtils.bannerShownOnce) {
+                binding.nativeAdContainer.visibility = View.VISIBLE
+                showBannerOrNativeAd(binding.nativeAdContainer)
+                AppUtils.bannerShownOnce = true
+            } else if (++AppUtils.bannerCount % showCount == 0) {
+                binding.nativeAdContainer.visibility = View.VISIBLE
+                showBannerOrNativeAd(binding.nativeAdContainer)
+            }
+        }
+
+        dialog = Dialog(this@CustomActivity, 2131951911)
+        dialog?.setContentView(2131493077)
+        if (dialog?.window != null) {
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+
+        dialog?.window?.apply {
+
+            // The dialog is sized from the whole physical display, not this window. At 1080 px
+            // wide, it becomes 1026 px wide and wraps its content's height.
+            val display = Resources.getSystem().displayMetrics
+            val displayRect = Rect(0, 0, display.widthPixels, display.heightPixels)
+            val percentage = 0.95f
+            val dialogWidth = (displayRect.width() * percentage).toInt()
+
+            setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
+        }
+        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
+        headingColorhexfield.addTextChangedListener(HexColorWatcher(0, headingColorhexfield))
+
+        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
+        mainBackColorhexField.addTextChangedListener(HexColorWatcher(1, mainBackColorhexField))
+
+        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
+        soundColorhexfield?.addTextChangedListener(HexColorWatcher(2, soundColorhexfield))
+
+        headingColorhexfield.onFocusChangeListener = DefaultFocusListener(0)
+        soundColorhexfield?.onFocusChangeListener = CustomFocusListener(this, 0)
+        mainBackColorhexField.onFocusChangeListener = CustomFocusListener(this, 1)
+        headingColorhexfield.onFocusChangeListener = CustomFocusListener(this, 2)
+
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
+        dialog?.findViewById<ConstraintLayout>(2131297027)
+        dialog?.findViewById<ConstraintLayout>(2131297024)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
+        bottomNavigation?.setOnCheckedChangeListener(CustomCheckedChangeListener(this, 0))
+        // The saved "is_custom" flag picks the starting look. Both apply methods also write the
+        // flag back through setCustomTheme.
+        if (!AppPreferences.getInstance(this).prefs.getBoolean("is_custom", false)) {
+            applyDefaultTheme()
+        } else {
+            applyCustomTheme()
+        }
+
+        soundDefaultThem?.setOnClickListener(CustomClickListener(this, 0))
+        soundCustomThemRB?.setOnClickListener(CustomClickListener(this, 1))
+
+        val loopSwitch = dialog?.findViewById<ToggleButton>(2131296673)
+        dialog?.findViewById<ConstraintLayout>(2131296616)?.setOnClickListener(ToggleClickListener(loopSwitch, 0))
+        val shuffleSwitch = dialog?.findViewById<ToggleButton>(2131297003)
+        dialog?.findViewById<ConstraintLayout>(2131296390)?.setOnClickListener(ToggleClickListener(shuffleSwitch, 1))
+        dialog?.findViewById<TextView>(2131296943)?.setOnClickListener(CustomClickListener(this, 2))
+        dialog?.findViewById<TextView>(2131297006)?.setOnClickListener(
+            SaveThemeClickListener(soundDefaultThem, bottomNavigation, this, loopSwitch, shuffleSwitch, 2)
+        )
+        dialog?.findViewById<ToggleButton>(2131296673)?.isChecked =
+            AppPreferences.getInstance(this).prefs.getBoolean("Has_loop", false)
+
+        dialog?.findViewById<ToggleButton>(2131297003)?.isChecked =
+            AppPreferences.getInstance(this).isBackgroundPlayEnabled()
+
+        binding.selectAudioLayout.setOnClickListener(CustomClickListener(this, 10))
+
+    }
+
+
+
+    fun showBannerOrNativeAd(addBannerAd: FrameLayout) {
+        if (AppUtils.isAdsEnabled(this)) {
+
+            // 1 shows the collapsible banner, 2 the native ad, and any other value hides both. A
+            // missing key defaults to the banner.
+            val showBannerOrNativeAd = RemoteConfig.getInt("show_banner_or_native") ?: 1
+            when (showBannerOrNativeAd) {
+                1 -> {
+                    binding.bannerAdContainer.visibility = View.VISIBLE
+                    addBannerAd.visibility = View.GONE
+                    BannerAdLoader().loadBanner(
+                        this@CustomActivity,
+                        binding.bannerAdContainer,
+                        ADUnitPlacements.MM_COLLAPSABLE_BANNER_AD,
+                        BannerAdCallback(this@CustomActivity)
+                    )
+
+                }
+
+                2 -> {
+                    addBannerAd.visibility = View.VISIBLE
+                    binding.bannerAdContainer.visibility = View.GONE
+                    // A native ad already held by the application is reused. Only when none is
+                    // held is a new one loaded into the container.
+                    if ((application as AppDelegate).nativeAd == null) {
+
+                        Log.e("TAG", "loedadd: ")
+                        com.bumptech.glide.c_2.q(
+                            this@CustomActivity,
+                            addBannerAd,
+                            ADUnitPlacements.MM_SOUND_NATIVE_AD_MOB,
+                            2131493078,
+                            "sound_native_enabling",
+                            "Soundnative",
+                            CustomActivityCallback(this, 0),
+                            AdContainerListener(addBannerAd, 0)
+                        )
+                    } else {
+                        val nativeAd = (applicationContext as AppDelegate).nativeAd
+                        NativeAdPair(nativeAd).populate(this@CustomActivity, 2131493078, addBannerAd)
+                    }
+                }
+
+                else -> {
+                    binding.bannerAdContainer.visibility = View.GONE
+                    addBannerAd.visibility = View.GONE
+                }
+            }
+        } else {
+            // With ads disabled, both containers are collapsed so no empty space remains.
+            binding.bannerAdContainer.visibility = View.GONE
+            addBannerAd.visibility = View.GONE
+        }
+
+    }
+
+
+
+
+
+
+    override fun onResume() {
+        super.onResume()
+        // remainingMillis of 0 or null means no timer, so nothing restarts. Any other value
+        // restarts the countdown, because onPause cancels the running timer.
+        remainingMillis?.let { millis ->
+            if (millis != 0L) {
+                startCountDown(millis)
+            }
+        }
+    }
+
+    /**
+     * Any exception from stopping playback or the ad logic falls back to the default back
+     * behaviour, so back always works.
+     */
+    override fun onBackPressed() {
+        try {
+            stopPlaying()
+            checkToShowAd()
+        } catch (e: Exception) {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Any configuration change handled here restarts the app from SplashActivity in a fresh task.
+     * The stored locale is reapplied first, and markLanguageChanged is recorded before every
+     * activity in the affinity is finished.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        val splang = AppPreferences.getInstance(this).getLanguage()
+        val locale = Locale(splang)
+        Locale.setDefault(locale)
+        val configuration = resources.configuration
+        configuration.setLocale(locale)
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+        super.onConfigurationChanged(newConfig)
+        val intent = Intent(this, SplashActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        AppPreferences.getInstance(this).markLanguageChanged()
+        finishAffinity()
+    }
+
+    /**
+     * Acts only while the player is playing. A player that exists but is not playing keeps its
+     * reference, and the UI is left unchanged.
+     */
+    fun stopPlaying() {
+        // Release the MediaPlayer
+        mediaPlayer?.takeIf { it.isPlaying }?.let {
+            mediaPlayer?.release()
+            binding.playButton.setImageResource(2131231442)
+            mediaPlayer = null
+            binding.waveAnimation.setKeepScreenOn(false)
+            binding.waveAnimation.c()
+        }
+    }
+
+
+    /**
+     * The countdown is always cancelled on pause. Playback continues in the background only when
+     * that preference is enabled.
+     */
+    override fun onPause() {
+        super.onPause()
+        Log.e("TAG", "sound------->onPause : ")
+        countDownTimer?.cancel()
+        timerRunning = false
+        if (!AppPreferences.getInstance(this).isBackgroundPlayEnabled()) {
+            stopPlaying()
+        }
+    }
+
+
+
+    /**
+     * The player is released and the timer cancelled, so neither outlives the activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+
+        mediaPlayer?.release()
+        countDownTimer?.cancel()
+
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        hasWindowFocus = !hasWindowFocus
+        super.onWindowFocusChanged(hasFocus)
+    }
+
+    /**
+     * The old timer is cancelled first, so at most one countdown runs. remainingMillis keeps the
+     * duration so onResume can restart it after a pause.
+     */
+    fun startCountDown(duration: Long) {
+        countDownTimer?.cancel()
+        remainingMillis = duration
+        countDownTimer = SoundCountDownTimer(duration, this@CustomActivity, 0).start()
+        timerRunning = true
+    }
+
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or failed picks are ignored. 1000 is the system ringtone picker and 1001 the
+        // GET_CONTENT fallback. Both end with the chosen audio copied into the cache.
+        if (resultCode != RESULT_OK) return
+
+        val uri: Uri? = when (requestCode) {
+            1000 -> data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+            1001 -> data?.data
+            else -> null
+        }
+
+        uri?.let { saveAudioToCache(it) }
+    }
+
+
+
+
+
+    fun playMedia(mediaFile: String, loopAudio: Boolean) {
+
+        Log.e(ContentValues.TAG, "mediaFile:${mediaFile} ")
+
+        // Starting playback clears any pending timer, so onResume will not restart a countdown
+        // that playback replaced.
+        remainingMillis = 0L
+        try {
+            val streamManager = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
+            // These use !!, so a missing remote key throws here. The catch below then resets the
+            // play button and animation, and nothing plays.
+            val ratingDialogueShowCount = RemoteConfig.getInt("rating_dialog_show_count")!!
+            val showRatingDialogue = RemoteConfig.getBoolean("show_rating_dialoge")!!
+
+            if (!AppPreferences.getInstance(this).prefs.getBoolean(
+                    "Has_rate", false
+                )
+            ) {
+                // This runs only while the user has not rated. After more than the configured
+                // number of plays, the sheet is shown once per process and this call returns
+                // without playing. playCount restarts at 1.
+                if (AppUtils.playCount > ratingDialogueShowCount && !AppUtils.ratingShown && showRatingDialogue) {
+                    val fragmentManager = this.h()
+                    RateUsBottomSheet().h()
+                    RateUsBottomSheet().i(fragmentManager, "RateUsBottomSheet")
+                    AppUtils.playCount = 1
+                    binding.playButton.setImageResource(2131231442)
+                    AppUtils.ratingShown = true
+                    return
+                }
+            }
+
+
+            // At zero media volume the user is warned, but playback still goes ahead.
+            if (streamManager == 0) {
+                Toast.makeText(this, getString(2131886471), Toast.LENGTH_SHORT).show()
+            }
+            binding.waveAnimation.f()
+            binding.waveAnimation.e.c.setRepeatCount(-1)
+            countDownTimer?.cancel()
+            timerRunning = false
+            binding.timerText.text = resources.getString(2131886448)
+            val player = MediaPlayer()
+            // The source is audioPath, the last successfully cached file; mediaFile is only
+            // logged. prepare() is synchronous, so a bad path throws into the catch below.
+            player.setDataSource(this, Uri.parse(audioPath))
+            player.prepare()
+            player.isLooping = loopAudio
+            mediaPlayer = player
+            if (player.isPlaying) {
+                mediaPlayer?.pause()
+            } else {
+                binding.playButton.setImageResource(2131231482)
+                mediaPlayer?.start()
+                binding.waveAnimation.setKeepScreenOn(true)
+            }
+
+            mediaPlayer?.setOnCompletionListener(CustomCompletionListener(this, 0))
+
+            // Counted only after a player was created and started without an exception; this count
+            // drives the rating prompt above.
+            AppUtils.playCount++
+        } catch (_: Exception) {
+            binding.waveAnimation.c()
+            binding.playButton.setImageResource(2131231442)
+        }
+    }
+
+
+    fun pickRingtone() {
+        try {
+            val ringtoneIntent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER).apply {
+                putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
+                putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Ringtone")
+                putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false)
+                putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, false)
+            }
+            (application as? AppDelegate)?.appOpenManager?.isAdAllowed = false
+            startActivityForResult(ringtoneIntent, 1000)
+
+        } catch (e: Exception) {
+            try {
+                val audioIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
+                    type = "audio/*"
+                    addCategory(Intent.CATEGORY_OPENABLE)
+                }
+                (application as? AppDelegate)?.appOpenManager?.isAdAllowed = false
+
+                startActivityForResult(Intent.createChooser(audioIntent, "Select Audio"), 1001)
+            } catch (_: Exception) {
+
+            }
+        }
+    }
+
+
+    fun saveAudioToCache(uri: Uri) {
+        Log.d("SelectedAudio", "Audio URI: $uri")
+        val cacheFile: File? = try {
+            val inputStream = contentResolver.openInputStream(uri)
+            // A provider that returns no stream is treated like a failed copy. audioPath and the
+            // visible controls then stay as they were.
+            if (inputStream == null) {
+                null
+            } else {
+                // The timestamp gives each pick a new file, so an earlier copy is never
+                // overwritten. The .mp3 extension is used whatever the real format is.
+                val file = File(cacheDir, "cached_audio_file_${System.currentTimeMillis()}.mp3")
+                inputStream.use { input ->
+                    FileOutputStream(file).use { fileOutputStream ->
+                        val buffer = ByteArray(8 * 1024)
+                        var bytesRead: Int
+                        // read() returns -1 at end of stream. Each pass writes only the bytes
+                        // actually read into the 8 KiB buffer.
+                        while (input.read(buffer).also { bytesRead = it } >= 0) {
+                            fileOutputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                }
+                file
+            }
+        } catch (e: Exception) {
+            Log.e("alfatage", "saveAudioToCache: ${e.message}")
+            null
+        }
+
+        // Only a successful copy updates audioPath, saves the file through the view model and
+        // swaps the picker layout for the play button.
+        if (cacheFile != null) {
+            Log.d("CacheFile", "Audio file saved to cache: ${cacheFile.absolutePath}")
+            audioPath = cacheFile.absolutePath
+
+            val selectedFile = SelectedAudio(cacheFile.absolutePath)
+            audioViewModel.value.saveFileToCacheDir(selectedFile)
+
+
+            binding.playButton.visibility = View.VISIBLE
+            binding.selectAudioLayout.visibility = View.GONE
+        } else {
+            Log.d("CacheFile", "Failed to save audio file to cache")
+
+        }
+    }
+
+    /**
+     * Clears the shown-dialog flags and records audioPath as last played. It then scrolls to i and
+     * rebuilds the adapter with i selected.
+     */
+    fun showCustomDialog(i: Int) {
+        Log.e(ContentValues.TAG, "ondismisslisner:$i ")
+        // The last SoundsFragment in the fragment list, if any, is refreshed too, so its list
+        // reflects the new selection.
+        val yourFragment =
+            this.h().c.f().lastOrNull { it is SoundsFragment } as? SoundsFragment
+        (application as AppDelegate).isCustomDialogShown = false
+        pendingRating = false
+        AppPreferences.getInstance(this).setLastPlayed(audioPath)
+        binding.soundsRecyclerView.b0(i)
+        val newAdapter = CustomSoundAdapter(imageRes, soundList, this, this, i, filename)
+        adapter = newAdapter
+
+        binding.soundsRecyclerView.adapter = newAdapter
+        adapter?.notifyDataSetChanged()
+        yourFragment?.adapter?.notifyDataSetChanged()
+
+
+    }
+
+    fun checkToShowAd() {
+
+        val adCount = RemoteConfig.getInt("show_counts_v72") ?: 2
+
+        Log.e("alfatage", "checkToShowAD: ${AppUtils.backAdCount} ${AppUtils.backAdShownOnce}")
+        // A value of -1 disables the back-press ad entirely, and the check also keeps the modulo
+        // below from dividing by zero. With the default of 2, after the first ad, an ad is tried
+        // on every 3rd back press (backAdCount 3, 6, 9...).
+        if (adCount + 1 == 0) return
+        if (!AppUtils.backAdShownOnce) {
+            // Before any back ad has been shown, the first back press just finishes. The ad is
+            // tried from the second press on, and backAdShownOnce is then set whether or not an
+            // interstitial was loaded.
+            if (++AppUtils.backPressCount >= 2) {
+                (application as AppDelegate).onAdClosed = CustomActivityTask(this, 23)
+                (application as AppDelegate).interstitialAd?.let {
+                    runOnUiThread(CustomActivityRunnable(this, 0))
+                }
+                AppUtils.backAdShownOnce = true
+            } else finish()
+        } else if (++AppUtils.backAdCount % (adCount + 1) == 0) {
+            (application as AppDelegate).onAdClosed = CustomActivityTask(this, 24)
+            (application as AppDelegate).interstitialAd?.let {
+                runOnUiThread(CustomActivityRunnable(this, 1))
+            }
+        } else finish()
+    }
+
+}

@@ -1,0 +1,174 @@
+package ralnorel.airhorn.haircut.fart.funnysounds
+
+import tasks.DelayedRunnable
+
+import C2.b_2
+
+import support.DelayTimer
+import support.AdManager
+import support.BackCallback
+
+import loadingui.LoadingBinding
+
+import appopen.AppOpenAdHelper
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import f.h
+
+/**
+ * This loading screen shows the app-open ad; autoCloseTimer runs only while the screen is resumed.
+ */
+class WelcomeBackActivity : h() {
+    private var isResumed = false
+    private lateinit var binding: LoadingBinding
+
+    private var retryOnResume = true
+    var isReturningFromAd = false
+    private val autoCloseTimer = DelayTimer(this)
+    fun setLightStatusBar(activity: h, isLightStatusBar: Boolean) {
+        val window = activity.window
+        val decorView = window.decorView
+        if (isLightStatusBar) {
+            // Light icons on a dark status bar
+            decorView.systemUiVisibility =
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        } else {
+            // Dark icons on a light status bar
+            decorView.systemUiVisibility =
+                decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        }
+    }
+
+    /**
+     * super is not called, so back never closes this screen; it only stops the timer.
+     */
+    override fun onBackPressed() {
+        autoCloseTimer.cancel()
+        Log.e("onbackpresstest", "onBackPressed${isResumed}")
+    }
+
+    /**
+     * loaded is the load result. A null or false result while a load is still running waits for
+     * the next callback.
+     */
+    fun showAdWhenReady(loaded: Boolean?) {
+        // Still loading and not reported as loaded: wait for the load callback
+        if (loaded != true && (applicationContext as? AppDelegate)?.appOpenAdHelper?.isLoadingAd == true) {
+            return
+        }
+        val openAd = (applicationContext as? AppDelegate)?.appOpenAdHelper?.appOpenAd as b_2?
+        if (openAd == null) {
+            // Ad not ready yet, check again shortly
+            binding.loadingView.postDelayed(DelayedRunnable(4, this), 100)
+            return
+        }
+        // Show the full screen ad while this screen is in the foreground
+        if (isResumed && !isFinishing) {
+            val openAdHelper = (applicationContext as? AppDelegate)?.appOpenAdHelper
+            if (openAdHelper != null) {
+                Log.e("mappopenTick","A=false")
+                Log.e("mappopenTick","B=${isFinishing}")
+                Log.e("mappopenTick","C=${isDestroyed}")
+
+                if (!isFinishing) {
+
+                    openAdHelper.apply {
+                        // The flag is set before the ad is shown. Clearing appOpenAd afterwards
+                        // means the same ad object is never shown twice from here.
+                        isShowingAd = true
+
+                        val ad = appOpenAd as b_2?
+                        if (ad != null) {
+                            ad.b(this@WelcomeBackActivity)
+                        }
+
+                        appOpenAd = null
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LoadingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        AdManager.applyInsets(AdManager.instance, this, binding.root)
+        when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+            Configuration.UI_MODE_NIGHT_NO -> {
+                // Light mode, dark icons on the status bar
+                AdManager.applyStatusBarColor(AdManager.instance, this)
+                setLightStatusBar(this, false)
+            }
+            Configuration.UI_MODE_NIGHT_YES -> {
+                AdManager.applyStatusBarColor(AdManager.instance, this)
+                setLightStatusBar(this, true)
+            }
+        }
+
+        // When ads cannot be shown, no ad is requested and the screen waits on its timer.
+        if (AdManager.canShowAds(this)) {
+            val openAd = (applicationContext as? AppDelegate)?.appOpenAdHelper?.appOpenAd
+            if (openAd == null) {
+                val scope = (applicationContext as? AppDelegate)?.appOpenAdHelper?.isLoadingAd
+                if ((applicationContext as? AppDelegate)!= null && scope == true) {
+                    // An ad is already loading, ignore
+                } else {
+                    // Start loading right now
+                    val app = ((applicationContext as AppDelegate))
+                    // This replaces any earlier helper. The first callback passes the load result
+                    // to showAdWhenReady, and the last one finishes this screen.
+                    app.appOpenAdHelper = AppOpenAdHelper(app,
+                        app.getString(R.string.INTEL_OPEN_APP), // Ad unit ID
+                        { s -> showAdWhenReady(s) },
+                        { currentTime, timeLeft -> null },
+                        { inAd, wasOpened -> null },
+                        { this@WelcomeBackActivity.finish() }
+                    )
+                }
+            }
+        }
+
+        a().a(this, BackCallback(true, 0))
+    }
+
+
+    override fun onResume() {
+        isResumed = true
+        // After returning from an ad, the timer is not restarted.
+        if (!isReturningFromAd) {
+            retryOnResume = true
+            autoCloseTimer.start()
+        }
+        super.onResume()
+
+    }
+
+    override fun onPause() {
+        Log.e("lifecyc", "onPause")
+        isResumed = false
+        // The timer is cancelled on every exit from the foreground, so it cannot fire while this
+        // screen is hidden.
+        autoCloseTimer.cancel()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        autoCloseTimer.cancel()
+        Log.e("lifecyc", "onStop")
+        isResumed = false
+
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        autoCloseTimer.cancel()
+        isResumed = false
+
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,331 @@
+package ralnorel.airhorn.haircut.fart.funnysounds.onbording;
+
+import tabs.TabConfigurationCallback;
+
+import common.AdManager;
+import common.AdapterObserver;
+import common.ButtonClickListener;
+
+import E5.m_2;
+
+import pages.OnboardingAdapter;
+import pages.OnboardingCoroutine;
+import pages.OnboardingPage;
+
+import P.c_2;
+
+import bindings.OnboardingBinding;
+
+import X4.p_2;
+
+import Z5.x_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c4.k_2;
+import c4.l_2;
+
+import callbacks.PageChangeCallback;
+
+import com.google.android.gms.internal.play_billing.p0_2;
+import com.google.android.material.tabs.TabLayout;
+
+import f.h;
+
+import helpers.ConsentChecker;
+
+import j4.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
+import ralnorel.airhorn.haircut.fart.funnysounds.ShowInterAdActivity;
+import ralnorel.airhorn.haircut.fart.funnysounds.SplashActivity;
+
+import prefs.LanguagePreferences;
+
+import transform.OnboardingPageTransformer;
+
+import y5.a_2;
+
+/**
+ * Onboarding screen: a three-page ViewPager2 linked to a TabLayout, plus a next button whose label
+ * depends on the page.
+ */
+public final class OnboardingActivity extends h implements a_2 {
+    public static final int DEFAULT_INDEX;
+    public OnboardingBinding binding;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * The saved language is wrapped into the base context before any resources load. Layout
+     * direction is set too, so right-to-left languages mirror the layout. A null context is passed
+     * through unchanged.
+     */
+    @Override
+    public void attachBaseContext(Context context) {
+        if (context != null) {
+            Locale.getDefault().getLanguage();
+            String language = LanguagePreferences.getInstance(context).getLanguage();
+            LanguagePreferences.getInstance(context).setLanguage(language);
+            Locale locale = new Locale(language);
+            Locale.setDefault(locale);
+            Configuration configuration = context.getResources().getConfiguration();
+            configuration.setLocale(locale);
+            configuration.setLayoutDirection(locale);
+            context = context.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(context);
+    }
+
+    /**
+     * Position 2, the last of the three pages, gets its own label. Every other position, including
+     * 0 and any out-of-range value, gets the first label.
+     */
+    public void updateTitle(int position) {
+        if (position == 0) {
+            OnboardingBinding onboardingBinding = this.binding;
+            ((TextView) onboardingBinding.nextButton).setText(getString(2131886443));
+        } else if (position != 2) {
+            OnboardingBinding onboardingBinding2 = this.binding;
+            ((TextView) onboardingBinding2.nextButton).setText(getString(2131886443));
+        } else {
+            OnboardingBinding onboardingBinding3 = this.binding;
+            ((TextView) onboardingBinding3.nextButton).setText(getString(2131886255));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Application applicationClass = getApplication();
+        AppDelegate appDelegate;
+        // When the application is not an AppDelegate, appDelegate stays null and the interstitial
+        // check below is skipped.
+        if(applicationClass instanceof AppDelegate)
+            appDelegate =( (AppDelegate) applicationClass);
+        else
+            appDelegate=null;
+
+        Log.d("ChecktheInterstial","Interstitail--->"+(appDelegate != null ? appDelegate.getMInterstitialAd() : null));
+
+        if(appDelegate != null) {
+              // ShowInterAdActivity is started with key 0 only when an interstitial is held. This
+              // activity still goes on to build its own layout.
+              if(appDelegate.getMInterstitialAd()!=null) {
+
+                Integer integer = 0;
+                Intent intent = new Intent(this, ShowInterAdActivity.class);
+                intent.putExtra("InterAdKey", integer);
+                startActivity(intent);
+            }
+        }
+
+
+
+        // Required views: the next button text, a container, the pager, the frame and the tabs.
+        // The image lookup is never checked, so its absence does not throw.
+        View inflate = getLayoutInflater().inflate(2131492895, null, false);
+        // Each lookup records its id first so a missing view can be reported
+        int viewId = 2131296416;
+        TextView textView = (TextView) b_2.d(2131296416, inflate);
+        if (textView != null) {
+            ImageView imageView = (ImageView) b_2.d(2131296445, inflate);
+            viewId = 2131296456;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.d(2131296456, inflate);
+            if (constraintLayout != null) {
+                viewId = 2131296962;
+                ViewPager2 viewPager2 = (ViewPager2) b_2.d(2131296962, inflate);
+                if (viewPager2 != null) {
+                    viewId = 2131296971;
+                    FrameLayout frameLayout = (FrameLayout) b_2.d(2131296971, inflate);
+                    if (frameLayout != null) {
+                        viewId = 2131296990;
+                        TabLayout tabLayout = (TabLayout) b_2.d(2131296990, inflate);
+                        if (tabLayout != null) {
+                            // The layout root must be a ConstraintLayout, or this cast throws.
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+
+                            OnboardingBinding newBinding = new OnboardingBinding();
+                            newBinding.nextButton = textView;
+                            newBinding.viewPager = viewPager2;
+                            newBinding.frameContainer = frameLayout;
+                            newBinding.tabLayout = tabLayout;
+                            this.binding = newBinding;
+                            setContentView(constraintLayout2);
+
+                            // Same night handling as elsewhere: NO falls through to a bare break,
+                            // and an undefined mode makes no theme call.
+                            int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                            switch (nightMode) {
+                                case Configuration.UI_MODE_NIGHT_YES:
+                                    AdManager adManager = AdManager.INSTANCE;
+                                    AdManager.prepareTheme(adManager, this);
+                                    adManager.applyNightMode(this, true);
+                                    break;
+                                case Configuration.UI_MODE_NIGHT_NO:
+                                    AdManager adManager2 = AdManager.INSTANCE;
+                                    AdManager.prepareTheme(adManager2, this);
+                                    adManager2.applyNightMode(this, false);
+                                case Configuration.UI_MODE_NIGHT_UNDEFINED:
+                                    break;
+                            }
+
+                            // Starts on the first page. onRestoreInstanceState runs after onCreate
+                            // and can move to the saved page.
+                            OnboardingBinding onboardingBinding = this.binding;
+                            ((ViewPager2) onboardingBinding.viewPager).setCurrentItem(0);
+                            Window window = getWindow();
+                            window.setFlags(1024, 1024);
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                c_2.q(getWindow().getAttributes());
+                                window.addFlags(Integer.MIN_VALUE);
+                            }
+                            p0_2.F(window, false);
+
+                            x_2.j(S_2.d(this), null, new OnboardingCoroutine(this, null), 3);
+
+                            // Exactly three pages. updateTitle treats position 2 as the last one,
+                            // so changing the count also means changing that check.
+                            OnboardingPage[] pages = new OnboardingPage[]{
+                                    ConsentChecker.createPage(2131231438, getString(2131886089), getString(2131886458)),
+                                    ConsentChecker.createPage(2131231439, getString(2131886510), getString(2131886459)),
+                                    ConsentChecker.createPage(2131231440, getString(2131886098), getString(2131886460))
+                            };
+
+                            List list = m_2.N(pages);
+                            OnboardingAdapter adapter = new OnboardingAdapter(this, list);
+                            OnboardingBinding onboardingBinding2 = this.binding;
+                            ((ViewPager2) onboardingBinding2.viewPager).setAdapter(adapter);
+                            // The adapter is set above before the tabs are linked. Linking first
+                            // would hit the no-adapter exception below.
+                            OnboardingBinding onboardingBinding3 = this.binding;
+                            ((ViewPager2) onboardingBinding3.viewPager).setPageTransformer(new OnboardingPageTransformer());
+                            OnboardingBinding onboardingBinding4 = this.binding;
+                            ((TextView) onboardingBinding4.nextButton).setOnClickListener(new ButtonClickListener(2, this));
+                            OnboardingBinding onboardingBinding5 = this.binding;
+                            TabLayout tabLayout2 = (TabLayout) onboardingBinding5.tabLayout;
+                            ViewPager2 viewPager22 = (ViewPager2) onboardingBinding5.viewPager;
+                            // Links the tabs to the pager the way TabLayoutMediator.attach() does
+                            new TabConfigurationCallback(16);
+                            p_2 mediator = new p_2();
+                            mediator.b = tabLayout2;
+                            mediator.c = viewPager22;
+                            if (mediator.a) {
+                                throw new IllegalStateException("TabLayoutMediator is already attached");
+                            }
+                            // Reads the adapter just set on the pager. A null here throws, so the
+                            // adapter must stay assigned earlier.
+                            mediator.d = viewPager22.getAdapter();
+                            if (mediator.d == null) {
+                                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                            }
+                            mediator.a = true;
+                            l_2 pageChangeCallback = new l_2(tabLayout2);
+                            ((ArrayList) viewPager22.c.b).add(pageChangeCallback);
+                            k_2 tabSelectedListener = new k_2(viewPager22, 1);
+                            ArrayList selectedListeners = tabLayout2.K;
+                            // The contains check keeps an equal listener from being added twice.
+                            if (!selectedListeners.contains(tabSelectedListener)) {
+                                selectedListeners.add(tabSelectedListener);
+                            }
+                            AdapterObserver dataObserver = new AdapterObserver(3, mediator);
+                            ((RecyclerView.Adapter) mediator.d).registerAdapterDataObserver(dataObserver);
+                            mediator.f();
+                            tabLayout2.l(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+                            OnboardingBinding onboardingBinding6 = this.binding;
+                            ViewPager2 viewPager23 = (ViewPager2) onboardingBinding6.viewPager;
+                            PageChangeCallback pageCallback = new PageChangeCallback(1, this);
+                            ((ArrayList) viewPager23.c.b).add(pageCallback);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // viewId names the first required view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * Runs after onCreate, so the pager and adapter already exist. getInt returns 0 when lastId is
+     * absent, which lands on the first page.
+     */
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        OnboardingBinding onboardingBinding = this.binding;
+        ((ViewPager2) onboardingBinding.viewPager).setCurrentItem(savedInstanceState.getInt("lastId"));
+        OnboardingBinding onboardingBinding2 = this.binding;
+        // The title is refreshed from the pager's actual current item after the jump.
+        updateTitle(((ViewPager2) onboardingBinding2.viewPager).getCurrentItem());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Re-checked on every resume. This method only hides the frame and never makes it visible
+        // again.
+        if (ConsentChecker.check(this)) {
+            OnboardingBinding onboardingBinding = this.binding;
+            ((FrameLayout) onboardingBinding.frameContainer).setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        OnboardingBinding onboardingBinding = this.binding;
+        // The key must match the one read in onRestoreInstanceState. It is written before super
+        // saves the rest of the state.
+        outState.putInt("lastId", ((ViewPager2) onboardingBinding.viewPager).getCurrentItem());
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Reapplies the saved language, then restarts at SplashActivity in a cleared task. Here super
+     * runs before the restart, and markRestart runs before every activity in the affinity is
+     * finished.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        String language = LanguagePreferences.getInstance(this).getLanguage();
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+
+
+
+        super.onConfigurationChanged(newConfig);
+
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+
+        LanguagePreferences.getInstance(this).markRestart();
+        finishAffinity();
+    }
+
+}

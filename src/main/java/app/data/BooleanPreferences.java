@@ -11,7 +11,7 @@ public final class BooleanPreferences extends PreferencesStore {
      * A missing key reads as false, so an unset flag means off.
      */
     public final boolean readFlag(String key) {
-        i9.g_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.prefs.getBoolean(key, false);
     }
 }

@@ -106,14 +106,14 @@ if (proc.waitFor() != 0) {
 def finalIds = [:]
 new File(symbols, 'R.txt').eachLine { line ->
     def m = line =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/
-    if (m) finalIds["${m[0][2]} ${m[0][3]}"] = [m[0][1], m[0][4]]
+    if (m) finalIds[(m[0][2] + " " + m[0][3]).toString()] = [m[0][1], m[0][4]]
 }
 libraries.findAll { it.pkg && it.pkg != appPackage && new File(it.dir, 'R.txt').exists() }.groupBy { it.pkg }.each { pkg, libs ->
     def byType = new TreeMap<String, Set<String>>()
     libs.each { lib ->
         new File(lib.dir, 'R.txt').eachLine { line ->
             def m = line =~ /^int(?:\[\])? (\w+) (\w+) /
-            if (m && finalIds.containsKey("${m[0][1]} ${m[0][2]}")) {
+            if (m && finalIds.containsKey((m[0][1] + " " + m[0][2]).toString())) {
                 byType.computeIfAbsent(m[0][1]) { new TreeSet<String>() } << m[0][2]
             }
         }
@@ -122,7 +122,7 @@ libraries.findAll { it.pkg && it.pkg != appPackage && new File(it.dir, 'R.txt').
     byType.each { type, names ->
         out << "  public static final class ${type} {\n"
         names.each { name ->
-            def (kind, value) = finalIds["${type} ${name}"]
+            def (kind, value) = finalIds[(type + " " + name).toString()]
             out << "    public static final ${kind} ${name} = ${value.startsWith('{') ? value.replace('{', 'new int[] {') : value};\n"
         }
         out << "  }\n"

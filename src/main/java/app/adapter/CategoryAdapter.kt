@@ -46,7 +46,7 @@ class CategoryAdapter(
         val image:ImageView=holder.categoerybackground
         // The lock image shows only when the category is in soundList, is not unlocked yet, and
         // the premium check returned true.
-        if (data != null && !Injection.unlockManager(context).isUnlocked(categoryName) && isPremium == true) {
+        if (data != null && !Injection.prefs(context).readFlag(categoryName) && isPremium == true) {
             image.visibility=View.VISIBLE
         } else {
             image.visibility=View.GONE

@@ -25,7 +25,7 @@ class CategoryClickHandler(
         val data = mydata.firstOrNull { it.name == courseName }
         // Items missing from soundList always open directly, whatever their lock state.
         if (data != null) {
-            val isSelected = Injection.unlockManager(adapter.context).isUnlocked(courseName)
+            val isSelected = Injection.prefs(adapter.context).readFlag(courseName)
             if (!isSelected) {
                 // Only a locked item with a premium check of exactly true goes to the callback.
                 // Null or false opens the screen.

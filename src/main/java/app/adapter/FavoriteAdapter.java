@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ArrayList<FavoriteItem> favorites = this.favorites;
         FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
-        String filename = favorites.get(i).filename;
+        String filename = favorites.get(i).soundName;
         Log.e("TAG", "FavoriteRvAdapter : " + filename + "  ");
         Object soundItem = null;
         // Linear search for the first sound whose filename equals the favorite's. Objects.equals
@@ -69,10 +70,10 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         }
         SoundItem sound = (SoundItem) soundItem;
         if (sound != null) {
-            holder.soundIcon.setImageResource(sound.iconRes);
+            holder.soundIcon.setImageResource(sound.image);
             // The displayed title appends number + 1, e.g. title "Horn" with number 0 shows
             // "Horn1".
-            final String title = sound.title + (sound.number + 1);
+            final String title = sound.fileName + (sound.position + 1);
             holder.title.setText(title);
             // Type 0 makes ItemClickListener cast back to this adapter and remove
             // favorites.get(i).
@@ -80,9 +81,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             holder.playContainer.setOnClickListener(new FavoritePlayClickListener(this, sound));
             // sound.color must be a format Color.parseColor accepts, otherwise it throws
             // IllegalArgumentException.
-            holder.container.setBackgroundColor(Color.parseColor(sound.color));
+            holder.container.setBackgroundColor(Color.parseColor(sound.colorHex));
             View mainCard = holder.mainCard;
-            mainCard.setBackgroundColor(Color.parseColor(sound.color));
+            mainCard.setBackgroundColor(Color.parseColor(sound.colorHex));
             // Alpha is out of 255, so the card shows the same color at about 20% opacity (50 /
             // 255).
             mainCard.getBackground().setAlpha(50);
@@ -93,7 +94,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.favorite_rv_item, recyclerView, false);
         return new FavoriteViewHolder(view);
     }

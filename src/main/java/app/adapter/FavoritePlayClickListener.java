@@ -21,7 +21,7 @@ public final class FavoritePlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FavoriteAdapter favoriteAdapter = adapter;
         SoundItem item = sound;
-        String title = item.title;
-        favoriteAdapter.callback.onSoundPlay(item.iconRes, item.number, title, item.path);
+        String title = item.fileName;
+        favoriteAdapter.callback.onSoundPlay(item.image, item.position, title, item.name);
     }
 }

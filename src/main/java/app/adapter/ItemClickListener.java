@@ -41,11 +41,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) currentAdapter;
-                ArrayList<SoundEntry> categories = categoryAdapter.categories;
-                final String filename = categories.get(currentPosition).filename;
-                final String path = categories.get(currentPosition).path;
-                int id = categories.get(currentPosition).id;
-                categoryAdapter.clickListener.onCategorySoundClick(id, filename, path);
+                ArrayList<SoundEntry> categories = categoryAdapter.getCatogryItems();
+                final String filename = categories.get(currentPosition).name;
+                final String path = categories.get(currentPosition).fileName;
+                int id = categories.get(currentPosition).imageRes;
+                categoryAdapter.getRewardInterface().onCategoryClicked(id, filename, path);
                 // Rebinds every row only after the callback has run.
                 categoryAdapter.notifyDataSetChanged();
                 return;

@@ -1,9 +1,14 @@
 package app.adapter;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class MainPagerAdapter extends c0_2 {
+import app.favorites.FavoriteFragment;
+import app.favorites.HomeFragment;
+import app.favorites.TrendingFragment;
+
+public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -15,5 +20,17 @@ public final class MainPagerAdapter extends c0_2 {
     @Override
     public final int getCount() {
         return 3;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new TrendingFragment();
+            default:
+                return new FavoriteFragment();
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.favorites.data.FavoriteItem;
-import player.SoundPlayer;
+import callbacks.SoundPlayer;
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
-import util.StringBuilders;
+
 
 /**
  * Shows one row per entry of sounds. The row at selectedIndex is highlighted and drives the
@@ -63,16 +64,16 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         // This runs on every bind of the selected row, including each notifyDataSetChanged and
         // each scroll back into view, so the player calls are repeated each time.
         if (selected) {
-            listener.setPlaylist(filename, playlist, sounds[i]);
-            listener.showPlayingHolder(holder);
+            listener.updateFavoriteState(filename, playlist, sounds[i]);
+            listener.onSoundPlayerStarted(holder);
             // The selected row is scaled to 110% and raised. The else branch resets scale,
             // elevation and typeface because holders are recycled.
             itemView.setScaleX(1.1f);
             itemView.setScaleY(1.1f);
             cardView.setCardElevation(2.0f);
             String color = colors[i % colors.length];
-            listener.setHighlightColor(color);
-            listener.setPosition(selectedIndex);
+            listener.setBackgroundColor(color);
+            listener.scrollToPosition(selectedIndex);
             Color.parseColor(colors[i % colors.length]);
             listener.start();
             textView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -83,7 +84,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
             textView.setTypeface(Typeface.DEFAULT);
         }
         // The title is filename followed by the 1-based position, e.g. i = 2 gives filename + "3".
-        final String title = StringBuilders.of(filename).append(i + 1).toString();
+        final String title = new StringBuilder(filename).append(i + 1).toString();
         textView.setText(title);
         // The selected text uses the same value as colors[1], and the others are black. Both
         // branches set a color so recycled holders carry nothing over.
@@ -101,7 +102,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflated without attaching to the parent, because RecyclerView adds the view itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.sound_rv_item, recyclerView, false);
         return new SoundViewHolder(view);

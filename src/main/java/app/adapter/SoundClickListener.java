@@ -22,10 +22,10 @@ public final class SoundClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CategoryAdapter categoryAdapter = this.adapter;
-        ArrayList<SoundEntry> categories = categoryAdapter.categories;
-        final String filename = categories.get(position).filename;
-        final String path = categories.get(position).path;
-        final int id = categories.get(position).id;
-        categoryAdapter.clickListener.onCategorySoundSelect(id, filename, path);
+        ArrayList<SoundEntry> categories = categoryAdapter.getCatogryItems();
+        final String filename = categories.get(position).name;
+        final String path = categories.get(position).fileName;
+        final int id = categories.get(position).imageRes;
+        categoryAdapter.getRewardInterface().onCategoryPurchase(id, filename, path);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import player.SoundPlayer;
+import callbacks.SoundPlayer;
 
 /**
  * Makes the tapped row the selection and hands its holder and sound name to the player.
@@ -26,10 +26,10 @@ public final class SoundPlayClickListener implements View.OnClickListener {
         soundAdapter.selectedIndex = pos;
         String[] sounds = soundAdapter.sounds;
         SoundPlayer listener = soundAdapter.listener;
-        listener.setHolder(soundViewHolder);
+        listener.onSoundPlayerStopped(soundViewHolder);
         // The sound is set before notifyDataSetChanged, whose rebind of the selected row calls
         // listener.start().
-        listener.setSound(sounds[pos]);
+        listener.onSoundSelected(sounds[pos]);
         soundAdapter.notifyDataSetChanged();
     }
 }

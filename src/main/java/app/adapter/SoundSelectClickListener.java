@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import player.SoundPlayer;
+import callbacks.SoundPlayer;
 
 public final class SoundSelectClickListener implements View.OnClickListener {
     public final SoundAdapter adapter;
@@ -26,9 +26,9 @@ public final class SoundSelectClickListener implements View.OnClickListener {
         // 7 gets colors[2].
         String color = colors[pos % length];
         SoundPlayer listener = soundAdapter.listener;
-        listener.setColor(color);
+        listener.onBackgroundColorSelected(color);
         soundAdapter.selectedIndex = pos;
-        listener.setHolder(soundViewHolder);
+        listener.onSoundPlayerStopped(soundViewHolder);
         // The rebind makes every row compare itself against the new selectedIndex, so only the
         // tapped row is highlighted.
         soundAdapter.notifyDataSetChanged();

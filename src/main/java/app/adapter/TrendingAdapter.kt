@@ -45,7 +45,7 @@ class TrendingAdapter(
 
         // The unlock button shows only for known, still-locked items when the premium check is
         // exactly true.
-        if (data != null && !Injection.unlockManager(context).isUnlocked(courseName) && isPremiumUser == true) {
+        if (data != null && !Injection.prefs(context).readFlag(courseName) && isPremiumUser == true) {
             holder.showAd.visibility = View.VISIBLE
         } else {
             holder.showAd.visibility = View.GONE

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -9,33 +10,25 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import eventbus.EventBus;
-
-import events.Event;
-import events.EventListener;
-import events.PersistentEvent;
-
 import app.favorites.HomeFragment;
+
+import ralnorel.airhorn.haircut.fart.funnysounds.MainActivity;
+import ralnorel.airhorn.haircut.fart.funnysounds.R;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
 
-import messaging.TaskUtils;
-
-import registry.Registry;
-
 /**
  * Each callback casts target to the type it expects, so pairing a target with the wrong callback
  * fails with ClassCastException.
  */
-public final class CallbackDispatcher implements OnUserEarnedRewardListener, EventListener, Continuation, OnCompleteListener, Registry.Callback,
+public final class CallbackDispatcher implements OnUserEarnedRewardListener, Continuation,
         BottomNavigationView.OnNavigationItemSelectedListener, ActivityResultCallback {
 
     // Selects which continuation then() runs
@@ -61,24 +54,16 @@ public final class CallbackDispatcher implements OnUserEarnedRewardListener, Eve
         homeFragment.unlockSound(homeFragment.selectedPosition, category, filename);
     }
 
+    /**
+     * A tab of the main screen's bottom bar shows its page.
+     */
     @Override
-    public void onEvent(Event event) {
-        EventBus eventBus = (EventBus) target;
-        // Locking on the bus keeps one event's recording and delivery from interleaving with
-        // others that lock it.
-        synchronized (eventBus) {
-            if (eventBus.listener instanceof PersistentEvent) {
-                eventBus.pending.add(event);
-            }
-            eventBus.listener.onEvent(event);
-        }
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        TaskUtils.TaskHolder taskHolder = (TaskUtils.TaskHolder) target;
-        // trySetResult leaves an already completed source unchanged instead of throwing.
-        taskHolder.completionSource.trySetResult(null);
+    public boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = (MainActivity) target;
+        int itemId = item.getItemId();
+        int page = itemId == R.id.nav_home ? 0 : itemId == R.id.nav_trending ? 1 : 2;
+        mainActivity.binding.viewPager.setCurrentItem(page);
+        return true;
     }
 
     @Override
@@ -108,7 +93,7 @@ public final class CallbackDispatcher implements OnUserEarnedRewardListener, Eve
                 return result;
             default:
                 // A task IOException is rethrown as is; other failures surface wrapped.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // Keys are checked in order: registration_id, unregistered, then error; the
                     // first present wins.

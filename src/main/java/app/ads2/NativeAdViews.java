@@ -14,9 +14,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import checks.NullChecks;
-
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLogger;
 
@@ -28,7 +26,7 @@ public final class NativeAdViews {
      * Otherwise the inflated view is wrapped in a new NativeAdView.
      */
     public static final NativeAdView inflateNativeAdView(Context context, int layout) {
-        NullChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         NativeAdView nativeadview = null;
         if (layout != -1) {
             Activity activity = null;
@@ -61,7 +59,7 @@ public final class NativeAdViews {
         TextView bodyText;
         TextView callToActionText;
         TextView bodyText2;
-        NullChecks.checkNotNullParameter(adView, "adView");
+        Intrinsics.checkNotNullParameter(adView, "adView");
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         if (mediaView != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -141,7 +139,7 @@ public final class NativeAdViews {
             }
             if (imageView != null) {
                 NativeAd.Image icon = ad.getIcon();
-                NullChecks.checkNotNull(icon);
+                Intrinsics.checkNotNull(icon);
                 imageView.setImageDrawable(icon.getDrawable());
             }
             View iconView3 = adView.getIconView();
@@ -153,7 +151,7 @@ public final class NativeAdViews {
         if (bodyView2 != null) {
             String body = ad.getBody();
             // A null or blank body hides the body view; otherwise it is shown.
-            bodyView2.setVisibility(body != null && !StringUtils.isBlank(body) ? 0 : 8);
+            bodyView2.setVisibility(body != null && !kotlin.text.StringsKt.isBlank(body) ? 0 : 8);
         }
         View bodyView3 = adView.getBodyView();
         if (bodyView3 instanceof TextView) {

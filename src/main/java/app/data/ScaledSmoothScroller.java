@@ -16,7 +16,7 @@ public final class ScaledSmoothScroller extends LinearSmoothScroller {
     // Time to scroll one pixel, scaled by the screen density.
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        i9.g_2.e(displayMetrics, "displayMetrics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // At 420 dpi this gives 1400 / 420 ≈ 3.33 ms per pixel; denser screens spend less time per
         // pixel.
         return this.referenceWidth / displayMetrics.densityDpi;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import ralnorel.airhorn.haircut.fart.funnysounds.MainActivity;
 import ralnorel.airhorn.haircut.fart.funnysounds.SplashActivity;
 
-public final class SplashAdCallback extends i9.h_2 implements h9.a_2 {
+public final class SplashAdCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity splashActivity) {
@@ -14,15 +14,15 @@ public final class SplashAdCallback extends i9.h_2 implements h9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SplashActivity splashActivity = this.activity;
         if (!splashActivity.isFinishing() && splashActivity.isActive) {
-            db.a_2.a.b("loadSplashInter called");
+            timber.log.Timber.d("loadSplashInter called");
             if (splashActivity.isActive && !splashActivity.isFinishing()) {
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 splashActivity.finish();
             }
         }
-        return y8.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.AdLogger
 import ralnorel.airhorn.haircut.fart.funnysounds.R
 
 object Utility {

@@ -8,7 +8,7 @@ import app.favorites.data.FavoritesViewModel;
  * Builds a FavoritesViewModel from the Application looked up in the scope; the parameters argument
  * is not passed on.
  */
-public final class ViewModelInitializer extends i9.h_2 implements h9.p_2 {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     public ViewModelInitializer() {
@@ -16,11 +16,11 @@ public final class ViewModelInitializer extends i9.h_2 implements h9.p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object parameters) {
-        sa.a_2 scopeHolder = (sa.a_2) scope;
-        pa.a_2 parametersHolder = (pa.a_2) parameters;
-        i9.g_2.e(scopeHolder, "$this$viewModel");
-        i9.g_2.e(parametersHolder, "it");
-        return new FavoritesViewModel((Application) scopeHolder.a(null, i9.m_2.a(Application.class), null));
+    public final Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope scopeHolder = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeHolder, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FavoritesViewModel((Application) scopeHolder.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

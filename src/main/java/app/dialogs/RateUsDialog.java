@@ -26,12 +26,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.SocialBinding;
 import app.data.BooleanPreferences;
 import app.data.PreferencesStore;
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 import failures.ResultFactory;
 import helpers.SoundHelper;
-import injection.Injection;
-import ranges.RatingRange;
-import results.EmptyResult;
+import di.Injection;
+import kotlin.ranges.IntRange;
 import results.ResultChecks;
 import runtime.NullChecks;
 import views.ViewFinder;
@@ -77,7 +76,7 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
             FragmentActivity activity = getActivity();
             Drawable drawable;
             if (activity != null) {
-                drawable = ResourceHolder.DrawableLoader.getDrawable(activity, drawableRes);
+                drawable = ContextCompat.getDrawable(activity, drawableRes);
             } else {
                 drawable = null;
             }
@@ -316,7 +315,7 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
                                 // and the dialog stays open. A null rating passes this check and,
                                 // being outside 1 to 4, takes the store branch.
                                 if (currentRating == null || currentRating.intValue() != 0) {
-                                    RatingRange lowRatings = new RatingRange(1, 4);
+                                    IntRange lowRatings = new IntRange(1, 4);
                                     Integer selectedRating = this.rating;
                                     if (selectedRating != null && lowRatings.contains(selectedRating.intValue())) {
                                         // Ratings from 1 to 4 open an e-mail draft for feedback
@@ -348,25 +347,25 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
                                         PreferencesStore store = null;
                                         FragmentActivity activity = this.getActivity();
                                         if (activity != null) {
-                                            store = Injection.provide(activity);
+                                            store = Injection.prefs(activity);
                                         }
                                         // Has_rate is saved whether or not a mail screen opened,
                                         // and the dialog is dismissed either way.
                                         if (store != null) {
-                                            store.preferences.edit().putBoolean("Has_rate", true).apply();
+                                            store.prefs.edit().putBoolean("Has_rate", true).apply();
                                         }
                                     } else {
                                         // The top rating opens the store page
                                         Context context = this.getContext();
                                         BooleanPreferences pref;
                                         if (context != null) {
-                                            pref = Injection.provide(context);
+                                            pref = Injection.prefs(context);
                                         } else {
                                             pref = null;
                                         }
                                         if (pref != null) {
                                             // Has_rate is stored before any launch is attempted.
-                                            pref.preferences.edit().putBoolean("Has_rate", true).apply();
+                                            pref.prefs.edit().putBoolean("Has_rate", true).apply();
                                         }
 
                                         Uri installUri = null;
@@ -388,7 +387,7 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
                                                 packageName = null;
                                             }
                                             installUri = Uri.parse(this.getString(R.string.app_install_link, new Object[]{packageName}));
-                                            result = EmptyResult.INSTANCE;
+                                            result = kotlin.Unit.INSTANCE;
                                         } catch (Throwable throwable) {
                                             result = ResultFactory.createFailure(throwable);
                                         }

@@ -27,7 +27,7 @@ import ralnorel.airhorn.haircut.fart.funnysounds.R
 import app.data.Utility
 import app.favorites.HomeFragment
 import app.binding.RewardDialogBinding
-import db.AdLogger
+import logging.AdLogger
 
 /**
  * Dialog offering a rewarded ad or a share for one sound; the host fragment's flag is cleared
@@ -37,7 +37,7 @@ class RewardAdDialog(
     val categoryName: String,
     val filename: String,
     val soundIndex: Int,
-    private val soundActivity: HomeFragment,
+    val soundActivity: HomeFragment,
 ) :
     DialogFragment(), View.OnClickListener,
     View.OnTouchListener {
@@ -48,7 +48,7 @@ class RewardAdDialog(
      * True while a rewarded ad request is in flight, so repeated taps on the rate button start no
      * second request.
      */
-    private var adLoading = false
+    var adLoading = false
     /**
      * Delay before RewardTimer requests the ad, in milliseconds.
      */
@@ -102,7 +102,7 @@ class RewardAdDialog(
             }
 
             R.id.buttonClose -> {
-                DialogEvents.logCloseEvent()
+                CompatDialogs.logRewardCancelEvent()
                 dialog?.dismiss()
             }
         }

@@ -27,7 +27,7 @@ import ralnorel.airhorn.haircut.fart.funnysounds.R
 import app.data.Utility
 import app.favorites.TrendingFragment
 import app.binding.RewardDialogBinding
-import db.AdLogger
+import logging.AdLogger
 
 /**
  * Same dialog as RewardAdDialog, but its host is TrendingFragment and onDismiss clears rewardShown
@@ -47,7 +47,7 @@ class RewardAdDialogAlt(
     /**
      * True while a rewarded ad request is in flight; repeated taps start no second request.
      */
-    private var adLoading = false
+    var adLoading = false
     val timeoutMillis = 8000L
     val screenRect = Rect()
 
@@ -98,7 +98,7 @@ class RewardAdDialogAlt(
             }
 
             R.id.buttonClose -> {
-                DialogEvents.logCloseEvent()
+                CompatDialogs.logRewardCancelEvent()
                 dialog?.dismiss()
             }
         }

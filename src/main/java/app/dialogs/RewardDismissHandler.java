@@ -5,12 +5,12 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import functions.TwoArgFunction;
-import results.EmptyResult;
-import runtime.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Logs the result of the rewarded ad and unlocks the sound when the ad is dismissed. */
-public final class RewardDismissHandler extends BaseLambda implements TwoArgFunction {
+public final class RewardDismissHandler extends Lambda implements Function2 {
 
     public final RewardAdDialog owner;
 
@@ -34,9 +34,9 @@ public final class RewardDismissHandler extends BaseLambda implements TwoArgFunc
         RewardAdDialog dialog = owner;
         // The sound is unlocked on every dismiss, even when an error is set or no reward item
         // arrived.
-        dialog.soundActivity.unlockSound(dialog.soundIndex, dialog.categoryName, dialog.filename);
+        dialog.getSoundActivity().unlockSound(dialog.getSoundIndex(), dialog.getCategoryName(), dialog.getFilename());
         // Cleared only after unlockSound returns, so adLoading stays true if that call throws.
-        dialog.adLoading = false;
-        return EmptyResult.INSTANCE;
+        dialog.setAdLoading(false);
+        return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FavoriteAdapter;
-import common.CoroutineScopes;
 import common.ResourceBinder;
 import app.content.MultiCallback;
-import core.Injection;
+import di.Injection;
 import app.data.PreferencesStore;
 import app.data.Utility;
 import helpers.SoundHelper;
 import model.SoundItem;
-import scope.ScopeHolder;
-import app.favorites.data.DeleteNoteCoroutine;
+import org.koin.core.scope.Scope;
 import app.favorites.data.FavoriteItem;
 import app.favorites.data.FavoritesViewModel;
 
@@ -40,8 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p9.e0_2;
-
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
 
@@ -51,7 +47,9 @@ import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
  * the adapter's OnSoundClickListener, so the adapter calls back into openSound and
  * onFavoriteRemoved.
  */
-public final class FavoriteFragment extends Fragment implements FavoriteAdapter.OnSoundClickListener {
+public final class FavoriteFragment extends Fragment implements FavoriteAdapter.FavoriteCallback {
+    public static final int DEFAULT_INDEX = 0;
+
     /**
      * Assigned in onViewCreated, so it is null until then. Every use below checks for null for
      * that reason.
@@ -90,7 +88,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         // FragmentProvider supplies this fragment both to the store provider and to the factory,
         // so both resolve against the same owner.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ScopeHolder scopeHolder = Injection.provideScope(this);
+        Scope scopeHolder = Injection.getScope(this);
         ViewModelInitializer factory = new ViewModelInitializer(fragmentProvider, scopeHolder);
 
         // The ViewModel is keyed by the Kotlin class of FavoritesViewModel. Every getValue call
@@ -118,10 +116,10 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         FragmentActivity activity = getActivity();
         // "Has_been_added" defaults to false, so a fresh install, or preferences that were
         // cleared, counts as a first launch.
-        boolean isFirstLaunch = activity != null && !Injection.providePreferences(activity).prefs.getBoolean("Has_been_added", false);
+        boolean isFirstLaunch = activity != null && !Injection.prefs(activity).prefs.getBoolean("Has_been_added", false);
         if (isFirstLaunch) {
             FragmentActivity activity2 = getActivity();
-            PreferencesStore preferences = activity2 != null ? Injection.providePreferences(activity2) : null;
+            PreferencesStore preferences = activity2 != null ? Injection.prefs(activity2) : null;
             if (preferences != null) {
                 // The flag is written before the two favorites are added. Seeding therefore runs
                 // at most once per preference store, even if this view is created again later.
@@ -153,11 +151,9 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
             }
         }
 
-        // The catalog is built through Utility.ensureBackgroundThread instead of inline.
-        // loadSounds logs whether it actually ran on the main thread or a background thread. It
-        // adds to the list created just above, and the adapter is given that same list in
-        // onViewCreated.
-        Utility.ensureBackgroundThread(new LoadSoundsTask());
+        // The catalog is built here, before the adapter is given that same list in
+        // onViewCreated, so no favorite is bound before its catalog entry exists.
+        new LoadSoundsTask().invoke();
 
         // The view is returned before the catalog is filled, so the list may still be empty when
         // onViewCreated runs.
@@ -181,7 +177,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         // The RecyclerView lives in the layout inflated in onCreateView.
         this.recyclerView = view.findViewById(R.id.idRvFavorite);
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         RecyclerView recyclerView = this.recyclerView;
         // findViewById returns null if the id is missing from the layout. The null checks keep
         // setup going in that case.
@@ -209,7 +205,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
     }
 
     @Override
-    public final void openSound(int image, int position, String filename, String categoryName) {
+    public final void onSoundPlay(int image, int position, String filename, String categoryName) {
         // Only the first tap since the last onResume opens a screen. Further taps are dropped
         // until the user returns here.
         if (!this.isOpening) {
@@ -240,9 +236,8 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         // through the favorites LiveData.
         FavoritesViewModel viewModel = (FavoritesViewModel) this.viewModel.getValue();
         if (viewModel != null) {
-            // The delete runs as a DeleteNoteCoroutine launched in the scope returned by
-            // CoroutineScopes.viewModelScope for this ViewModel, not in a scope tied to this view.
-            Injection.launch(CoroutineScopes.viewModelScope(viewModel), e0_2.b, new DeleteNoteCoroutine(viewModel, favorite, null), 2);
+            // The delete runs in the ViewModel's scope, not in a scope tied to this view.
+            viewModel.removeFavorite(favorite);
         }
     }
 

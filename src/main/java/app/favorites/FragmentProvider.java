@@ -2,10 +2,10 @@ package app.favorites;
 
 import androidx.fragment.app.Fragment;
 
-import i9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the owning fragment to the view-model lookups. */
-public final class FragmentProvider extends h_2 implements h9.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class FragmentProvider extends h_2 implements h9.a_2 {
      * Callers cast the result to ViewModelStoreOwner, so it must stay a fragment.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

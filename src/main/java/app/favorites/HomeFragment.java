@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.x_2;
-import androidx.fragment.app.y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import app.adapter.CategoryAdapter;
 
 import app.config.CoroutineScopes;
 
-import app.model.SoundEntry;
+import model.SoundEntry;
 
 /**
  * Home screen that lists sound categories in a grid. A click opens the reward dialog, and the two
@@ -70,7 +70,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
      * fragment reaches the CREATED state. A later call throws IllegalStateException.
      */
     public HomeFragment() {
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new h.d_2(), new v2.a_2(this, 10));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.ads.CallbackDispatcher(this, 10));
         imagePickerLauncher = launcher;
     }
 
@@ -81,8 +81,8 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
     @Override
     public final void onCategoryClicked(int position, String categoryName, String filename) {
 
-        g_2.e(categoryName, "categoryName");
-        g_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         if (rewardPending) {
             return;
         } else {
@@ -91,11 +91,11 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
             pendingFilename = filename;
             selectedPosition = position;
 
-            y_2 fragmentManager = null;
+            FragmentManager fragmentManager = null;
 
-            o_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                 fragmentManager = activity.s();
+                 fragmentManager = activity.getSupportFragmentManager();
 
             }
             RewardAdDialog dialogFragment =
@@ -123,8 +123,8 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
      */
     @Override
     public final void onCategoryPurchase(int image, String categoryName, String filename) {
-        g_2.e(categoryName, "categoryName");
-        g_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         if (!this.isNavigating) {
             this.isNavigating = true;
             Intent intent = new Intent(getContext(), SoundActivity.class);
@@ -142,17 +142,17 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
      */
     @SuppressLint("SuspiciousIndentation")
     public final void unlockSound(int image,String categoryName,String filename){
-        g_2.e(categoryName, "categoryName");
-        g_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(filename, "filename");
 
         androidx.fragment.app.Fragment fragment;
         fragment = null;
 
-        o_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            x_2 fragmentManager = activity.s();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.c.f();
+                List<Fragment> fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     // Take the most recently added trending fragment
                     ListIterator<Fragment> iterator = fragments.listIterator(fragments.size());
@@ -176,9 +176,9 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
 
         // The category name itself is the key, so two categories with the same name would share
         // one flag. The write happens only while an activity is attached.
-        o_2 host = getActivity();
+        FragmentActivity host = getActivity();
         if (host != null ) {
-            a1.a_2.i(host).b.edit().putBoolean(categoryName, true).apply();
+            di.Injection.prefs(host).prefs.edit().putBoolean(categoryName, true).apply();
 
         }
 
@@ -191,14 +191,14 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
         startActivity(intent);
         // Refreshed after the flag is stored, so rows that depend on it are rebound with the new
         // value.
-        RecyclerView.d_2 adapter2 = this.adapter;
+        RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
-            adapter2.c();
+            adapter2.notifyDataSetChanged();
         }
         if (fragment2 != null && (fragment2 instanceof TrendingFragment)) {
-            RecyclerView.d_2 adapter3 = ((TrendingFragment) fragment2).adapter;
+            RecyclerView.Adapter adapter3 = ((TrendingFragment) fragment2).getAdapter();
             if (adapter3 != null) {
-                adapter3.c();
+                adapter3.notifyDataSetChanged();
             }
         }
 
@@ -207,7 +207,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
         if (context2 != null){
             Context appContext = context2.getApplicationContext();
         if (appContext != null) {
-            Utility.showRewardedToast(appContext);
+            Utility.INSTANCE.showRewardedToast(appContext);
         }}
 
     }
@@ -221,7 +221,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would attach it twice.
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
     }
 
@@ -243,7 +243,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
     @SuppressLint({"SuspiciousIndentation"})
     public final void onViewCreated(View view, Bundle bundle) {
 
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Any exception during setup is printed and swallowed. The grid can then keep a partly
         // filled list and miss the final refresh.
@@ -251,7 +251,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
             this.soundList = (RecyclerView) view.findViewById(R.id.recyclerView);
             this.items = new ArrayList<>();
             getActivity();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             RecyclerView recyclerView = this.soundList;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(gridLayoutManager);
@@ -259,13 +259,13 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
             // The adapter is built only with an attached activity. It receives the list while the
             // list is still empty, and the entries are added afterwards.
             CategoryAdapter categoryAdapter = null;
-            o_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 ArrayList<SoundEntry> arrayList = this.items;
-                g_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 categoryAdapter = new CategoryAdapter(this, arrayList, activity);
             }
-            g_2.b(categoryAdapter);
+            Intrinsics.checkNotNull(categoryAdapter);
             this.adapter = categoryAdapter;
             RecyclerView recyclerView2 = this.soundList;
             if (recyclerView2 != null) {
@@ -275,7 +275,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
             // value selects the second set with false. A null value ends in the catch block with
             // no entries added.
             Integer readInt = CoroutineScopes.readInt("main_screen");
-            g_2.b(readInt);
+            Intrinsics.checkNotNull(readInt);
             if (readInt == 1) {
                 // Both branches add the same 17 categories in the same order, with the same keys,
                 // labels and colors. Only the Fart, Snoring and Men Cough drawables differ, so
@@ -283,225 +283,225 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
                 ArrayList<SoundEntry> arrayList2 = this.items;
                 if (arrayList2 != null) {
                     String string = getString(R.string.fart);
-                    g_2.d(string, "getString(R.string.fart)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fart)");
                     // The first argument is a fixed English name that does not change with locale;
                     // the second is the localized label from resources.
-                    arrayList2.add(new SoundEntry("Fart", string, R.drawable.fart_new3, f0.a_2.d_2.a(requireContext(), R.color.fartColor)));
+                    arrayList2.add(new SoundEntry("Fart", string, R.drawable.fart_new3, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.fartColor)));
                 }
                 ArrayList<SoundEntry> arrayList3 = this.items;
                 if (arrayList3 != null) {
                     String string2 = getString(R.string.scary);
-                    g_2.d(string2, "getString(R.string.scary)");
-                    arrayList3.add(new SoundEntry("Scary", string2, R.drawable.scary, f0.a_2.d_2.a(requireContext(), R.color.scaryColor)));
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.scary)");
+                    arrayList3.add(new SoundEntry("Scary", string2, R.drawable.scary, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.scaryColor)));
                 }
                 ArrayList<SoundEntry> arrayList4 = this.items;
                 if (arrayList4 != null) {
                     String string3 = getString(R.string.hairclipper);
-                    g_2.d(string3, "getString(R.string.hairclipper)");
-                    arrayList4.add(new SoundEntry("Hair Clipper", string3, R.drawable.hair_clipper, f0.a_2.d_2.a(requireContext(), R.color.hairClipperColor)));
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.hairclipper)");
+                    arrayList4.add(new SoundEntry("Hair Clipper", string3, R.drawable.hair_clipper, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hairClipperColor)));
                 }
                 ArrayList<SoundEntry> arrayList5 = this.items;
                 if (arrayList5 != null) {
                     String string4 = getString(R.string.airhorn);
-                    g_2.d(string4, "getString(R.string.airhorn)");
-                    arrayList5.add(new SoundEntry("Air Horn", string4, R.drawable.airhorn, f0.a_2.d_2.a(requireContext(), R.color.airhornColor)));
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.airhorn)");
+                    arrayList5.add(new SoundEntry("Air Horn", string4, R.drawable.airhorn, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.airhornColor)));
                 }
                 ArrayList<SoundEntry> arrayList6 = this.items;
                 if (arrayList6 != null) {
                     String string5 = getString(R.string.burp);
-                    g_2.d(string5, "getString(R.string.burp)");
-                    arrayList6.add(new SoundEntry("Burp", string5, R.drawable.burp, f0.a_2.d_2.a(requireContext(), R.color.burfColor)));
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.burp)");
+                    arrayList6.add(new SoundEntry("Burp", string5, R.drawable.burp, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.burfColor)));
                 }
                 ArrayList<SoundEntry> arrayList7 = this.items;
                 if (arrayList7 != null) {
                     String string6 = getString(R.string.dogs);
-                    g_2.d(string6, "getString(R.string.dogs)");
-                    arrayList7.add(new SoundEntry("Dog", string6, R.drawable.dogs, f0.a_2.d_2.a(requireContext(), R.color.dogsColor)));
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.dogs)");
+                    arrayList7.add(new SoundEntry("Dog", string6, R.drawable.dogs, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.dogsColor)));
                 }
                 ArrayList<SoundEntry> arrayList8 = this.items;
                 if (arrayList8 != null) {
                     String string7 = getString(R.string.Police);
-                    g_2.d(string7, "getString(R.string.Police)");
-                    arrayList8.add(new SoundEntry("Police Siren", string7, R.drawable.police_siren_svg, f0.a_2.d_2.a(requireContext(), R.color.PliceColor)));
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.Police)");
+                    arrayList8.add(new SoundEntry("Police Siren", string7, R.drawable.police_siren_svg, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.PliceColor)));
                 }
                 ArrayList<SoundEntry> arrayList9 = this.items;
                 if (arrayList9 != null) {
                     String string8 = getString(R.string.car);
-                    g_2.d(string8, "getString(R.string.car)");
-                    arrayList9.add(new SoundEntry("Car", string8, R.drawable.car, f0.a_2.d_2.a(requireContext(), R.color.carColor)));
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.car)");
+                    arrayList9.add(new SoundEntry("Car", string8, R.drawable.car, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.carColor)));
                 }
                 ArrayList<SoundEntry> arrayList10 = this.items;
                 if (arrayList10 != null) {
                     String string9 = getString(R.string.gun);
-                    g_2.d(string9, "getString(R.string.gun)");
-                    arrayList10.add(new SoundEntry("Gun", string9, R.drawable.gun, f0.a_2.d_2.a(requireContext(), R.color.gunColor)));
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.gun)");
+                    arrayList10.add(new SoundEntry("Gun", string9, R.drawable.gun, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gunColor)));
                 }
                 ArrayList<SoundEntry> arrayList11 = this.items;
                 if (arrayList11 != null) {
                     String string10 = getString(R.string.snoring);
-                    g_2.d(string10, "getString(R.string.snoring)");
-                    arrayList11.add(new SoundEntry("Snoring", string10, R.drawable.snoring2, f0.a_2.d_2.a(requireContext(), R.color.SnoringColor)));
+                    Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.snoring)");
+                    arrayList11.add(new SoundEntry("Snoring", string10, R.drawable.snoring2, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.SnoringColor)));
                 }
                 ArrayList<SoundEntry> arrayList12 = this.items;
                 if (arrayList12 != null) {
                     String string11 = getString(R.string.Sneeze);
-                    g_2.d(string11, "getString(R.string.Sneeze)");
-                    arrayList12.add(new SoundEntry("Sneeze", string11, R.drawable.sneeze_svg, f0.a_2.d_2.a(requireContext(), R.color.SneezColor)));
+                    Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.Sneeze)");
+                    arrayList12.add(new SoundEntry("Sneeze", string11, R.drawable.sneeze_svg, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.SneezColor)));
                 }
                 ArrayList<SoundEntry> arrayList13 = this.items;
                 if (arrayList13 != null) {
                     String string12 = getString(R.string.manCough);
-                    g_2.d(string12, "getString(R.string.manCough)");
-                    arrayList13.add(new SoundEntry("Men Cough", string12, R.drawable.mancough2, f0.a_2.d_2.a(requireContext(), R.color.manCaughColor)));
+                    Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.manCough)");
+                    arrayList13.add(new SoundEntry("Men Cough", string12, R.drawable.mancough2, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.manCaughColor)));
                 }
                 ArrayList<SoundEntry> arrayList14 = this.items;
                 if (arrayList14 != null) {
                     String string13 = getString(R.string.doorbell);
-                    g_2.d(string13, "getString(R.string.doorbell)");
-                    arrayList14.add(new SoundEntry("Door Bell", string13, R.drawable.doorbell, f0.a_2.d_2.a(requireContext(), R.color.doorbellColor)));
+                    Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.doorbell)");
+                    arrayList14.add(new SoundEntry("Door Bell", string13, R.drawable.doorbell, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.doorbellColor)));
                 }
                 ArrayList<SoundEntry> arrayList15 = this.items;
                 if (arrayList15 != null) {
                     String string14 = getString(R.string.toiletflush);
-                    g_2.d(string14, "getString(R.string.toiletflush)");
-                    arrayList15.add(new SoundEntry("Toilet Flush", string14, R.drawable.flusing, f0.a_2.d_2.a(requireContext(), R.color.toliletflushColor)));
+                    Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.toiletflush)");
+                    arrayList15.add(new SoundEntry("Toilet Flush", string14, R.drawable.flusing, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.toliletflushColor)));
                 }
                 ArrayList<SoundEntry> arrayList16 = this.items;
                 if (arrayList16 != null) {
                     String string15 = getString(R.string.scissors);
-                    g_2.d(string15, "getString(R.string.scissors)");
-                    arrayList16.add(new SoundEntry("Scissors", string15, R.drawable.scissors, f0.a_2.d_2.a(requireContext(), R.color.scissorsColor)));
+                    Intrinsics.checkNotNullExpressionValue(string15, "getString(R.string.scissors)");
+                    arrayList16.add(new SoundEntry("Scissors", string15, R.drawable.scissors, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.scissorsColor)));
                 }
                 ArrayList<SoundEntry> arrayList17 = this.items;
                 if (arrayList17 != null) {
                     String string16 = getString(R.string.hairdryer);
-                    g_2.d(string16, "getString(R.string.hairdryer)");
-                    arrayList17.add(new SoundEntry("Hair Dryer", string16, R.drawable.hairdryer, f0.a_2.d_2.a(requireContext(), R.color.hairdryerColor)));
+                    Intrinsics.checkNotNullExpressionValue(string16, "getString(R.string.hairdryer)");
+                    arrayList17.add(new SoundEntry("Hair Dryer", string16, R.drawable.hairdryer, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hairdryerColor)));
                 }
                 ArrayList<SoundEntry> arrayList18 = this.items;
                 if (arrayList18 != null) {
                     String string17 = getString(R.string.notification);
-                    g_2.d(string17, "getString(R.string.notification)");
-                    arrayList18.add(new SoundEntry("Notification", string17, R.drawable.notification, f0.a_2.d_2.a(requireContext(), R.color.notificationColor)));
+                    Intrinsics.checkNotNullExpressionValue(string17, "getString(R.string.notification)");
+                    arrayList18.add(new SoundEntry("Notification", string17, R.drawable.notification, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.notificationColor)));
                 }
                 // Set before the refresh, so rows bound by it see the chosen layout.
                 CategoryAdapter categoryAdapter2 = this.adapter;
                 if (categoryAdapter2 != null) {
-                    categoryAdapter2.alternateLayout = true;
+                    categoryAdapter2.setFav(true);
                 }
                 if (categoryAdapter2 != null) {
-                    categoryAdapter2.c();
+                    categoryAdapter2.notifyDataSetChanged();
                 }
             } else {
                 ArrayList<SoundEntry> arrayList19 = this.items;
                 if (arrayList19 != null) {
                     String string18 = getString(R.string.fart);
-                    g_2.d(string18, "getString(R.string.fart)");
-                    arrayList19.add(new SoundEntry("Fart", string18, R.drawable.fart_new, f0.a_2.d_2.a(requireContext(), R.color.fartColor)));
+                    Intrinsics.checkNotNullExpressionValue(string18, "getString(R.string.fart)");
+                    arrayList19.add(new SoundEntry("Fart", string18, R.drawable.fart_new, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.fartColor)));
                 }
                 ArrayList<SoundEntry> arrayList20 = this.items;
                 if (arrayList20 != null) {
                     String string19 = getString(R.string.scary);
-                    g_2.d(string19, "getString(R.string.scary)");
-                    arrayList20.add(new SoundEntry("Scary", string19, R.drawable.scary, f0.a_2.d_2.a(requireContext(), R.color.scaryColor)));
+                    Intrinsics.checkNotNullExpressionValue(string19, "getString(R.string.scary)");
+                    arrayList20.add(new SoundEntry("Scary", string19, R.drawable.scary, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.scaryColor)));
                 }
                 ArrayList<SoundEntry> arrayList21 = this.items;
                 if (arrayList21 != null) {
                     String string20 = getString(R.string.hairclipper);
-                    g_2.d(string20, "getString(R.string.hairclipper)");
-                    arrayList21.add(new SoundEntry("Hair Clipper", string20, R.drawable.hair_clipper, f0.a_2.d_2.a(requireContext(), R.color.hairClipperColor)));
+                    Intrinsics.checkNotNullExpressionValue(string20, "getString(R.string.hairclipper)");
+                    arrayList21.add(new SoundEntry("Hair Clipper", string20, R.drawable.hair_clipper, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hairClipperColor)));
                 }
                 ArrayList<SoundEntry> arrayList22 = this.items;
                 if (arrayList22 != null) {
                     String string21 = getString(R.string.airhorn);
-                    g_2.d(string21, "getString(R.string.airhorn)");
-                    arrayList22.add(new SoundEntry("Air Horn", string21, R.drawable.airhorn, f0.a_2.d_2.a(requireContext(), R.color.airhornColor)));
+                    Intrinsics.checkNotNullExpressionValue(string21, "getString(R.string.airhorn)");
+                    arrayList22.add(new SoundEntry("Air Horn", string21, R.drawable.airhorn, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.airhornColor)));
                 }
                 ArrayList<SoundEntry> arrayList23 = this.items;
                 if (arrayList23 != null) {
                     String string22 = getString(R.string.burp);
-                    g_2.d(string22, "getString(R.string.burp)");
-                    arrayList23.add(new SoundEntry("Burp", string22, R.drawable.burp, f0.a_2.d_2.a(requireContext(), R.color.burfColor)));
+                    Intrinsics.checkNotNullExpressionValue(string22, "getString(R.string.burp)");
+                    arrayList23.add(new SoundEntry("Burp", string22, R.drawable.burp, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.burfColor)));
                 }
                 ArrayList<SoundEntry> arrayList24 = this.items;
                 if (arrayList24 != null) {
                     String string23 = getString(R.string.dogs);
-                    g_2.d(string23, "getString(R.string.dogs)");
-                    arrayList24.add(new SoundEntry("Dog", string23, R.drawable.dogs, f0.a_2.d_2.a(requireContext(), R.color.dogsColor)));
+                    Intrinsics.checkNotNullExpressionValue(string23, "getString(R.string.dogs)");
+                    arrayList24.add(new SoundEntry("Dog", string23, R.drawable.dogs, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.dogsColor)));
                 }
                 ArrayList<SoundEntry> arrayList25 = this.items;
                 if (arrayList25 != null) {
                     String string24 = getString(R.string.Police);
-                    g_2.d(string24, "getString(R.string.Police)");
-                    arrayList25.add(new SoundEntry("Police Siren", string24, R.drawable.police_siren_svg, f0.a_2.d_2.a(requireContext(), R.color.PliceColor)));
+                    Intrinsics.checkNotNullExpressionValue(string24, "getString(R.string.Police)");
+                    arrayList25.add(new SoundEntry("Police Siren", string24, R.drawable.police_siren_svg, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.PliceColor)));
                 }
                 ArrayList<SoundEntry> arrayList26 = this.items;
                 if (arrayList26 != null) {
                     String string25 = getString(R.string.car);
-                    g_2.d(string25, "getString(R.string.car)");
-                    arrayList26.add(new SoundEntry("Car", string25, R.drawable.car, f0.a_2.d_2.a(requireContext(), R.color.carColor)));
+                    Intrinsics.checkNotNullExpressionValue(string25, "getString(R.string.car)");
+                    arrayList26.add(new SoundEntry("Car", string25, R.drawable.car, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.carColor)));
                 }
                 ArrayList<SoundEntry> arrayList27 = this.items;
                 if (arrayList27 != null) {
                     String string26 = getString(R.string.gun);
-                    g_2.d(string26, "getString(R.string.gun)");
-                    arrayList27.add(new SoundEntry("Gun", string26, R.drawable.gun, f0.a_2.d_2.a(requireContext(), R.color.gunColor)));
+                    Intrinsics.checkNotNullExpressionValue(string26, "getString(R.string.gun)");
+                    arrayList27.add(new SoundEntry("Gun", string26, R.drawable.gun, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gunColor)));
                 }
                 ArrayList<SoundEntry> arrayList28 = this.items;
                 if (arrayList28 != null) {
                     String string27 = getString(R.string.snoring);
-                    g_2.d(string27, "getString(R.string.snoring)");
-                    arrayList28.add(new SoundEntry("Snoring", string27, R.drawable.snoring, f0.a_2.d_2.a(requireContext(), R.color.SnoringColor)));
+                    Intrinsics.checkNotNullExpressionValue(string27, "getString(R.string.snoring)");
+                    arrayList28.add(new SoundEntry("Snoring", string27, R.drawable.snoring, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.SnoringColor)));
                 }
                 ArrayList<SoundEntry> arrayList29 = this.items;
                 if (arrayList29 != null) {
                     String string28 = getString(R.string.Sneeze);
-                    g_2.d(string28, "getString(R.string.Sneeze)");
-                    arrayList29.add(new SoundEntry("Sneeze", string28, R.drawable.sneeze_svg, f0.a_2.d_2.a(requireContext(), R.color.SneezColor)));
+                    Intrinsics.checkNotNullExpressionValue(string28, "getString(R.string.Sneeze)");
+                    arrayList29.add(new SoundEntry("Sneeze", string28, R.drawable.sneeze_svg, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.SneezColor)));
                 }
                 ArrayList<SoundEntry> arrayList30 = this.items;
                 if (arrayList30 != null) {
                     String string29 = getString(R.string.manCough);
-                    g_2.d(string29, "getString(R.string.manCough)");
-                    arrayList30.add(new SoundEntry("Men Cough", string29, R.drawable.mancough_svg, f0.a_2.d_2.a(requireContext(), R.color.manCaughColor)));
+                    Intrinsics.checkNotNullExpressionValue(string29, "getString(R.string.manCough)");
+                    arrayList30.add(new SoundEntry("Men Cough", string29, R.drawable.mancough_svg, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.manCaughColor)));
                 }
                 ArrayList<SoundEntry> arrayList31 = this.items;
                 if (arrayList31 != null) {
                     String string30 = getString(R.string.doorbell);
-                    g_2.d(string30, "getString(R.string.doorbell)");
-                    arrayList31.add(new SoundEntry("Door Bell", string30, R.drawable.doorbell, f0.a_2.d_2.a(requireContext(), R.color.doorbellColor)));
+                    Intrinsics.checkNotNullExpressionValue(string30, "getString(R.string.doorbell)");
+                    arrayList31.add(new SoundEntry("Door Bell", string30, R.drawable.doorbell, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.doorbellColor)));
                 }
                 ArrayList<SoundEntry> arrayList32 = this.items;
                 if (arrayList32 != null) {
                     String string31 = getString(R.string.toiletflush);
-                    g_2.d(string31, "getString(R.string.toiletflush)");
-                    arrayList32.add(new SoundEntry("Toilet Flush", string31, R.drawable.flusing, f0.a_2.d_2.a(requireContext(), R.color.toliletflushColor)));
+                    Intrinsics.checkNotNullExpressionValue(string31, "getString(R.string.toiletflush)");
+                    arrayList32.add(new SoundEntry("Toilet Flush", string31, R.drawable.flusing, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.toliletflushColor)));
                 }
                 ArrayList<SoundEntry> arrayList33 = this.items;
                 if (arrayList33 != null) {
                     String string32 = getString(R.string.scissors);
-                    g_2.d(string32, "getString(R.string.scissors)");
-                    arrayList33.add(new SoundEntry("Scissors", string32, R.drawable.scissors, f0.a_2.d_2.a(requireContext(), R.color.scissorsColor)));
+                    Intrinsics.checkNotNullExpressionValue(string32, "getString(R.string.scissors)");
+                    arrayList33.add(new SoundEntry("Scissors", string32, R.drawable.scissors, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.scissorsColor)));
                 }
                 ArrayList<SoundEntry> arrayList34 = this.items;
                 if (arrayList34 != null) {
                     String string33 = getString(R.string.hairdryer);
-                    g_2.d(string33, "getString(R.string.hairdryer)");
-                    arrayList34.add(new SoundEntry("Hair Dryer", string33, R.drawable.hairdryer, f0.a_2.d_2.a(requireContext(), R.color.hairdryerColor)));
+                    Intrinsics.checkNotNullExpressionValue(string33, "getString(R.string.hairdryer)");
+                    arrayList34.add(new SoundEntry("Hair Dryer", string33, R.drawable.hairdryer, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hairdryerColor)));
                 }
                 ArrayList<SoundEntry> arrayList35 = this.items;
                 if (arrayList35 != null) {
                     String string34 = getString(R.string.notification);
-                    g_2.d(string34, "getString(R.string.notification)");
-                    arrayList35.add(new SoundEntry("Notification", string34, R.drawable.notification, f0.a_2.d_2.a(requireContext(), R.color.notificationColor)));
+                    Intrinsics.checkNotNullExpressionValue(string34, "getString(R.string.notification)");
+                    arrayList35.add(new SoundEntry("Notification", string34, R.drawable.notification, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.notificationColor)));
                 }
                 // Set before the refresh, so rows bound by it see the chosen layout.
                 CategoryAdapter categoryAdapter3 = this.adapter;
                 if (categoryAdapter3 != null) {
-                    categoryAdapter3.alternateLayout = false;
+                    categoryAdapter3.setFav(false);
                 }
                 if (categoryAdapter3 != null) {
-                    categoryAdapter3.c();
+                    categoryAdapter3.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

@@ -3,55 +3,55 @@ package app.favorites;
 import android.os.Looper;
 import android.util.Log;
 
-import d9.e_2;
-import d9.g_2;
-
-import h9.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
 
 import model.SoundItem;
 
-import p9.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 
-import y8.f_2;
 
 /**
  * The annotation holds plain string constants naming TrendingFragment.kt and invokeSuspend.
  * Renaming or moving this class does not update them.
  */
-@e_2(c = "ralnorel.airhorn.haircut.fart.funnysounds.fragments.TrendingFragment$populateTrendingList$2", f = "TrendingFragment.kt", l = {}, m = "invokeSuspend")
-public final class PopulateTrendingList extends g_2 implements p_2 {
+@DebugMetadata(c = "ralnorel.airhorn.haircut.fart.funnysounds.fragments.TrendingFragment$populateTrendingList$2", f = "TrendingFragment.kt", l = {}, m = "invokeSuspend")
+public final class PopulateTrendingList extends SuspendLambda implements Function2<Object, Object, Object> {
     // Every title and display string is resolved through this fragment, and every item is appended
     // to its list. Nothing else is kept between runs.
     public final TrendingFragment fragment;
 
     // Keeps the fragment and passes the continuation up to the superclass. No work is done until j
     // runs.
-    public PopulateTrendingList(TrendingFragment fragment, b9.d_2<? super PopulateTrendingList> continuation) {
-        super(continuation);
+    public PopulateTrendingList(TrendingFragment fragment, Continuation<? super PopulateTrendingList> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     // The scope argument is cast to t_2 and the continuation to b9.d_2. Passing anything else
     // throws ClassCastException before any item is added.
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through g with the same fragment, then runs that instance's j
         // with f_2.a. This instance's own state is never touched.
-        return ((PopulateTrendingList) (Object) g((t_2) scope, (b9.d_2) continuation)).j(f_2.a);
+        return ((PopulateTrendingList) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Appends the whole catalogue to the fragment's list, shuffles it, and returns the result of
     // getItems(). The list is never cleared first, so each run appends another 165 entries. Two
     // runs leave 330 items, including exact duplicates.
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         // This call comes before any list change. If it throws, the list is left exactly as it
         // was.
-        a.b_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both branches only write a log line under the tag "MyLog". Nothing below depends on
         // which thread runs this, and nothing here switches threads.
         if (isMainThread()) {
@@ -1286,16 +1286,16 @@ public final class PopulateTrendingList extends g_2 implements p_2 {
         // Looper.myLooper() returns null on a thread that never prepared a looper, such as a plain
         // pool thread. Looper.getMainLooper() is the single main looper. The result only feeds the
         // log branch in j.
-        return i9.g_2.a(Looper.myLooper(), Looper.getMainLooper());
+        return kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
     }
 
     // Creates a new instance bound to the same fragment and the given continuation. The value
     // argument is ignored, because the fragment field is the only state.
     @Override
-    public final b9.d_2<f_2> g(Object value, b9.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The double cast goes through the raw b9.d_2 type so that the new instance can be
         // returned as b9.d_2<f_2>. Both casts are unchecked, so no type check happens here at run
         // time.
-        return (b9.d_2<f_2>) (b9.d_2) new PopulateTrendingList(fragment, (b9.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PopulateTrendingList(fragment, (Continuation) continuation);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.Utility
 import app.dialogs.RewardAdDialogAlt
-import injection.Injection
+import di.Injection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,9 +26,9 @@ import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity
 
 class TrendingFragment : Fragment() , TrendingAdapter.TrendingClickListener {
     private var recyclerView: RecyclerView? = null
-    private var adapter: TrendingAdapter? = null
+    var adapter: TrendingAdapter? = null
     private var items: ArrayList<SoundItem> = ArrayList()
-    private var rewardShown = false
+    var rewardShown = false
     private var categoryName: String = ""
     private var filename: String = ""
     private  var image: Int = DEFAULT_INDEX
@@ -58,12 +58,12 @@ class TrendingFragment : Fragment() , TrendingAdapter.TrendingClickListener {
             if (!isAdded) return@launch
             // the trending list is built off the main thread
             val mList: ArrayList<SoundItem> = withContext(Dispatchers.IO) {
-                withContext(Dispatchers.IO, PopulateTrendingList(this@TrendingFragment))
+                withContext(Dispatchers.IO, PopulateTrendingList(this@TrendingFragment, null) as suspend CoroutineScope.() -> ArrayList<SoundItem>)
             }
             Log.e("TAG", "onFinish------>:" + mList.size + " ")
             // The loaded list goes to the adapter only, and items keeps the list the adapter was
             // built with.
-            adapter?.trendingItems = mList
+            adapter?.TrandingList = mList
             adapter?.notifyDataSetChanged()
         }
 
@@ -99,7 +99,7 @@ class TrendingFragment : Fragment() , TrendingAdapter.TrendingClickListener {
     }
     fun launchSoundActivity(image: Int, position: Int, categoryName: String, filename: String) {
         activity?.let {
-            Injection.getInstance(it).preferences.edit().putBoolean(categoryName, true).apply()
+            Injection.prefs(it).prefs.edit().putBoolean(categoryName, true).apply()
         }
 
         val fm= activity?.supportFragmentManager
@@ -134,7 +134,7 @@ class TrendingFragment : Fragment() , TrendingAdapter.TrendingClickListener {
      * Registered as a property initializer because AndroidX requires registration before the
      * fragment is created. The result is ignored, so any return launches the sound.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         launchSoundActivity(image = image, position = position, categoryName = categoryName, filename =filename)
     }
 

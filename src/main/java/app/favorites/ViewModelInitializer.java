@@ -2,17 +2,19 @@ package app.favorites;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i9.h_2;
-import i9.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 import app.favorites.data.FavoritesViewModel;
 
 /** Builds the view-model factory for the owner returned by the fragment provider. */
-public final class ViewModelInitializer extends h_2 implements h9.a_2 {
-    public final h9.a_2 fragmentProvider;
-    public final sa.a_2 scope;
+public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 fragmentProvider;
+    public final Scope scope;
 
-    public ViewModelInitializer(FragmentProvider function0, sa.a_2 aVar) {
+    public ViewModelInitializer(FragmentProvider function0, Scope aVar) {
         super(0);
         this.fragmentProvider = function0;
         this.scope = aVar;
@@ -23,7 +25,7 @@ public final class ViewModelInitializer extends h_2 implements h9.a_2 {
      * is built. A non-owner result fails with ClassCastException.
      */
     @Override
-    public final Object b() {
-        return a1.a_2.m((ViewModelStoreOwner) this.fragmentProvider.b(), m_2.a(FavoritesViewModel.class), this.scope);
+    public final Object invoke() {
+        return di.Injection.getViewModelFactory((ViewModelStoreOwner) this.fragmentProvider.invoke(), Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), this.scope);
     }
 }

@@ -3,12 +3,12 @@ package app.favorites;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i9.g_2;
-import i9.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the view-model store of the owner returned by the fragment provider. */
-public final class ViewModelStoreProvider extends h_2 implements h9.a_2 {
-    public final h9.a_2 fragmentProvider;
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 fragmentProvider;
 
     public ViewModelStoreProvider(FragmentProvider function0) {
         super(0);
@@ -20,9 +20,9 @@ public final class ViewModelStoreProvider extends h_2 implements h9.a_2 {
      * non-owner result fails with ClassCastException.
      */
     @Override
-    public final Object b() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.b()).getViewModelStore();
-        g_2.d(viewModelStore, "ownerProducer().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,10 +1,9 @@
 package com.norvanex.billing.initializer;
 
-import R5.h;
-
 import android.content.Context;
 
 import androidx.annotation.Keep;
+import androidx.startup.Initializer;
 
 import billing.BillingManager;
 
@@ -13,18 +12,18 @@ import companions.BillingManagerCompanion;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public final class BillingInitializer implements b_2 {
+public final class BillingInitializer implements Initializer<BillingManager> {
     @Override
-    public List<Class<? extends b_2>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         return new ArrayList();
     }
 
     @Override
     public BillingManager create(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BillingManagerCompanion lock = BillingManager.Companion;
         // The unlocked read serves the common case; the read again at 37 under the lock stops two
         // threads that both saw null from each creating a manager.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.Keep
 
-import com.bumptech.glide.c_2
+import app.ads2.NativeAdViews
 import com.google.android.gms.ads.nativead.NativeAd
 
 @Keep
@@ -18,7 +18,7 @@ data class NativeAdPair(var nativeAM: NativeAd? = null) {
         // Nothing is shown while consent blocks ads, even with a loaded ad.
         if (ConsentChecker.shouldBlockAds(context)) return
         if (nativeAM == null) return
-        val adView = c_2.k(context, src)
+        val adView = NativeAdViews.inflateNativeAdView(context, src)
         // When c_2.k returns null, the layout is left untouched.
         if (adView != null) {
             // Any failure in this block is caught and the same steps are retried once, posted to
@@ -26,7 +26,7 @@ data class NativeAdPair(var nativeAM: NativeAd? = null) {
             layout?.runCatching {
                 removeAllViews()
                 val mNativeAd = this@NativeAdPair.nativeAM!!
-                c_2.s(mNativeAd, adView)
+                NativeAdViews.populateNativeAdView(mNativeAd, adView)
                 addView(adView)
                 visibility = View.VISIBLE
             }?.exceptionOrNull()?.let {
@@ -34,7 +34,7 @@ data class NativeAdPair(var nativeAM: NativeAd? = null) {
                 layout?.post {
                     layout.removeAllViews()
                     val mNativeAd = nativeAM!!
-                    c_2.s(mNativeAd, adView)
+                    NativeAdViews.populateNativeAdView(mNativeAd, adView)
                     layout.addView(adView)
                     layout.visibility = View.VISIBLE
                 }

@@ -1,7 +1,7 @@
 package ralnorel.airhorn.haircut.fart.funnysounds
 
 import support.ActivityClickListener
-import support.AdManager
+import common.AdManager
 import support.NativeAdObserver
 
 import model.LanguageItem
@@ -10,7 +10,7 @@ import adapters.LanguageAdapter
 
 import callbacks.LanguageItemCallback
 
-import logging.LogHolder
+import logging.AdLogger as LogHolder
 
 import languageui.ActivityLanguageChooseBinding
 
@@ -31,13 +31,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import extra.blue.line.adsmanager.NativeAdPair
 
-import f.h
+import androidx.appcompat.app.AppCompatActivity as h
 
 import remoteconfig.ConsentChecker
 
 import prefs.AppPreferences
 
-import j4.b_2
+import androidx.viewbinding.ViewBindings
 
 import java.util.ArrayList
 import java.util.Locale
@@ -102,8 +102,8 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
         if (!AppPreferences.getInstance(this).isLanguageChosen()) {
             // The !! throws if isEnabled returns null for this key.
             if (ConsentChecker.isEnabled("language_native_priority")!!){
-                (application as AppDelegate).nativeAdState.i(nativeAdObserver)
-                (application as? AppDelegate)?.nativeAdState?.d(this, nativeAdObserver)
+                (application as AppDelegate).nativeAdState.removeObserver(nativeAdObserver)
+                (application as? AppDelegate)?.nativeAdState?.observe(this, nativeAdObserver)
             } else {
                 nativeAdContainer.visibility = View.GONE
             }
@@ -161,19 +161,19 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
     fun setUpViews(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_language_choose, null, false)
-        val doneButtonView = b_2.d(R.id.done_button, view) as ImageView?
-        val languageRecyclerView = b_2.d(R.id.language_recycler, view) as RecyclerView?
-        val adContainerView = b_2.d(R.id.nativeLanguageAdContainer, view) as FrameLayout?
+        val doneButtonView = ViewBindings.findChildViewById<View>(view, R.id.done_button) as ImageView?
+        val languageRecyclerView = ViewBindings.findChildViewById<View>(view, R.id.language_recycler) as RecyclerView?
+        val adContainerView = ViewBindings.findChildViewById<View>(view, R.id.nativeLanguageAdContainer) as FrameLayout?
         // The first required view that is missing from the layout, if any
         val missingId: Int? = when {
-            (b_2.d(R.id.top_bar, view) as RelativeLayout?) == null -> R.id.top_bar
+            (ViewBindings.findChildViewById<View>(view, R.id.top_bar) as RelativeLayout?) == null -> R.id.top_bar
             doneButtonView == null -> R.id.done_button
-            (b_2.d(R.id.back_button, view) as ImageView?) == null -> R.id.back_button
-            (b_2.d(R.id.language_header, view) as ConstraintLayout?) == null -> R.id.language_header
+            (ViewBindings.findChildViewById<View>(view, R.id.back_button) as ImageView?) == null -> R.id.back_button
+            (ViewBindings.findChildViewById<View>(view, R.id.language_header) as ConstraintLayout?) == null -> R.id.language_header
             languageRecyclerView == null -> R.id.language_recycler
-            (b_2.d(R.id.language_title, view) as TextView?) == null -> R.id.language_title
+            (ViewBindings.findChildViewById<View>(view, R.id.language_title) as TextView?) == null -> R.id.language_title
             adContainerView == null -> R.id.nativeLanguageAdContainer
-            (b_2.d(R.id.cancel_lang, view) as TextView?) == null -> R.id.cancel_lang
+            (ViewBindings.findChildViewById<View>(view, R.id.cancel_lang) as TextView?) == null -> R.id.cancel_lang
             else -> null
         }
         if (missingId != null) {
@@ -189,7 +189,7 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
         )
 
         setContentView(binding.root)
-        AdManager.applyInsets(AdManager.instance, this, binding.root)
+        AdManager.setupRoot(AdManager, this, binding.root)
 
         val resources: Resources = resources  // Assuming you are inside an Activity
 
@@ -306,11 +306,11 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_NO -> {
                 // Light mode, dark icons on the status bar
-                AdManager.applyStatusBarColor(AdManager.instance, this)
+                AdManager.prepareTheme(AdManager, this)
                 setLightStatusBar(this, false)
             }
             Configuration.UI_MODE_NIGHT_YES -> {
-                AdManager.applyStatusBarColor(AdManager.instance, this)
+                AdManager.prepareTheme(AdManager, this)
                 setLightStatusBar(this, true)
             }
         }

@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import databinding.ActivitySoundBinding
 import di.Injection
-import dialogs.RateUsBottomSheet
+import app.dialogs.RateUsDialog as RateUsBottomSheet
 import app.favorites.data.FavoriteItem
 import app.favorites.data.FavoritesViewModel
 import tutorial.TutorialSequence
@@ -47,11 +47,11 @@ import tutorial.ViewTutorialTarget
 import ui.InterstitialCallback
 import ui.MediaRouteCallback
 import app.data.ScaledSmoothScroller
-import ui.TutorialDismissListener
+import app.data.SoundActivityCallback
 import app.data.Utility
 import ui.VolumeSeekBarListener
 import util.CoroutineScopes
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.Collections
 
 /**
@@ -68,7 +68,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
 
     private var soundName: String = ""
 
-    private lateinit var binding: ActivitySoundBinding
+    lateinit var binding: ActivitySoundBinding
 
     private var isArrowUp = false
 
@@ -86,14 +86,14 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
 
     private var audioManager: AudioManager? = null
     private var isFavorite: Boolean = false
-    private var position = 0
+    var position = 0
     private var image: Int = 0
     private var selectedTime = 1
     private var mediaPlayer: MediaPlayer? = null
     private var soundFiles: Array<String>? = null
-    private var soundListAdapter: SoundAdapter? = null
+    var soundListAdapter: SoundAdapter? = null
     private var soundDescriptor: AssetFileDescriptor? = null
-    private var sounds: List<FavoriteItem>? = null
+    var sounds: List<FavoriteItem>? = null
     private var loop: Boolean = false
     private var countDownTimer: CountDownTimer? = null
     private var isTimerActive = false
@@ -103,8 +103,19 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
      */
     private var remainingMillis: Long? = null
 
+    /** Counts the tutorial's steps. */
+    var defaultIndex = 0
+
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_INDEX = 0
+    }
+
+    /** Smooth-scrolls the sound strip to the given item. */
+    fun scrollRecycler(step: Int) {
+        val scroller = ScaledSmoothScroller(this)
+        scroller.targetPosition = step
+        binding.soundRecyclerview.layoutManager?.startSmoothScroll(scroller)
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -206,13 +217,13 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         val showTutorial = CoroutineScopes.getInt("show_tutorial")!!
         Log.e("ContentValues", "onCreate $showTutorial: ")
         // The tutorial is shown only once, when it is enabled.
-        if (!Injection.prefs(this).preferences.getBoolean("Has_view", false) && showTutorial == 1) {
+        if (!Injection.prefs(this).prefs.getBoolean("Has_view", false) && showTutorial == 1) {
             Utility.ensureBackgroundThread {
                 binding.soundRecyclerview.scrollToPosition(position)
             }
             // The flag is saved before the tutorial is shown, so leaving mid-tutorial does not
             // show it again.
-            Injection.prefs(this).preferences.edit().putBoolean("Has_view", true)
+            Injection.prefs(this).prefs.edit().putBoolean("Has_view", true)
                 .apply()
             val sequence = TutorialSequence(this)
 
@@ -350,7 +361,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             // Copies the targets into the sequence's own list.
             Collections.addAll(queuedTargets, *tutorials)
 
-            sequence.listener = TutorialDismissListener(this)
+            sequence.listener = SoundActivityCallback(this)
             // Starts the sequence only when it has targets and is not already running.
             if (!queuedTargets.isEmpty() && !sequence.active) {
                 sequence.active = true
@@ -571,11 +582,11 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                     this@SoundActivity.playSound(soundName, true)
                 }
             }
-            Injection.prefs(this).preferences.edit().putBoolean("Has_loop", isChecked)
+            Injection.prefs(this).prefs.edit().putBoolean("Has_loop", isChecked)
                 .apply()
         }
 
-        binding.idSwichLoop.isChecked = Injection.prefs(this).preferences.getBoolean("Has_loop", false)
+        binding.idSwichLoop.isChecked = Injection.prefs(this).prefs.getBoolean("Has_loop", false)
 
         binding.soundPlayButton.setOnClickListener {
             if (mediaPlayer?.isPlaying == true) {
@@ -822,7 +833,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             if (activity.mediaPlayer == null) {
                 val aDelegate = activity.application as AppDelegate
 
-                if (aDelegate.lockedSounds.firstOrNull { it.name == activity.soundName } != null && !Injection.prefs(activity).isUnlocked(
+                if (aDelegate.lockedSounds.firstOrNull { it.name == activity.soundName } != null && !Injection.prefs(activity).readFlag(
                         activity.soundName
                     )
                 ) {
@@ -886,7 +897,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             // the play icon, and nothing plays.
             val currentRatingValue =
                 CoroutineScopes.getInt("rating_dialog_show_count")!!
-            if (!Injection.prefs(this@SoundActivity).preferences.getBoolean("Has_rate", false)) {
+            if (!Injection.prefs(this@SoundActivity).prefs.getBoolean("Has_rate", false)) {
 
                 // The rating sheet replaces this play only when "Has_rate" is unset,
                 // defaultInterval exceeds the configured count, and the sheet has not been shown
@@ -970,7 +981,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         }
     }
 
-    override fun onSoundPlayerStopped(holder: SoundAdapter.Holder) {
+    override fun onSoundPlayerStopped(holder: SoundAdapter.SoundViewHolder) {
         if (null != mediaPlayer) {
             binding.soundPlayButton.setImageResource(R.drawable.playbutton)
             mediaPlayer?.stop()
@@ -979,7 +990,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         }
     }
 
-    override fun onSoundPlayerStarted(holder: SoundAdapter.Holder) {
+    override fun onSoundPlayerStarted(holder: SoundAdapter.SoundViewHolder) {
     }
 
     override fun scrollToPosition(position: Int) {

@@ -3,22 +3,13 @@ package ralnorel.airhorn.haircut.fart.funnysounds.onbording;
 import tabs.TabConfigurationCallback;
 
 import common.AdManager;
-import common.AdapterObserver;
 import common.ButtonClickListener;
-
-import E5.m_2;
 
 import pages.OnboardingAdapter;
 import pages.OnboardingCoroutine;
 import pages.OnboardingPage;
 
-import P.c_2;
-
 import bindings.OnboardingBinding;
-
-import X4.p_2;
-
-import Z5.x_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -34,25 +25,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c4.k_2;
-import c4.l_2;
-
 import callbacks.PageChangeCallback;
 
-import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.ConsentChecker;
 
-import j4.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,17 +49,24 @@ import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
 import ralnorel.airhorn.haircut.fart.funnysounds.ShowInterAdActivity;
 import ralnorel.airhorn.haircut.fart.funnysounds.SplashActivity;
 
-import prefs.LanguagePreferences;
+import prefs.AppPreferences;
 
 import transform.OnboardingPageTransformer;
 
-import y5.a_2;
+import tracking.UntrackedActivity;
+
+import app.dialogs.CompatDialogs;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding screen: a three-page ViewPager2 linked to a TabLayout, plus a next button whose label
  * depends on the page.
  */
-public final class OnboardingActivity extends h implements a_2 {
+public final class OnboardingActivity extends AppCompatActivity implements UntrackedActivity {
     public static final int DEFAULT_INDEX;
     public OnboardingBinding binding;
 
@@ -87,8 +83,8 @@ public final class OnboardingActivity extends h implements a_2 {
     public void attachBaseContext(Context context) {
         if (context != null) {
             Locale.getDefault().getLanguage();
-            String language = LanguagePreferences.getInstance(context).getLanguage();
-            LanguagePreferences.getInstance(context).setLanguage(language);
+            String language = AppPreferences.getInstance(context).getLanguage();
+            AppPreferences.getInstance(context).setLanguage(language);
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Configuration configuration = context.getResources().getConfiguration();
@@ -128,12 +124,12 @@ public final class OnboardingActivity extends h implements a_2 {
         else
             appDelegate=null;
 
-        Log.d("ChecktheInterstial","Interstitail--->"+(appDelegate != null ? appDelegate.getMInterstitialAd() : null));
+        Log.d("ChecktheInterstial","Interstitail--->"+(appDelegate != null ? appDelegate.getInterstitialAd() : null));
 
         if(appDelegate != null) {
               // ShowInterAdActivity is started with key 0 only when an interstitial is held. This
               // activity still goes on to build its own layout.
-              if(appDelegate.getMInterstitialAd()!=null) {
+              if(appDelegate.getInterstitialAd()!=null) {
 
                 Integer integer = 0;
                 Intent intent = new Intent(this, ShowInterAdActivity.class);
@@ -149,20 +145,20 @@ public final class OnboardingActivity extends h implements a_2 {
         View inflate = getLayoutInflater().inflate(2131492895, null, false);
         // Each lookup records its id first so a missing view can be reported
         int viewId = 2131296416;
-        TextView textView = (TextView) b_2.d(2131296416, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296416);
         if (textView != null) {
-            ImageView imageView = (ImageView) b_2.d(2131296445, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296445);
             viewId = 2131296456;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.d(2131296456, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296456);
             if (constraintLayout != null) {
                 viewId = 2131296962;
-                ViewPager2 viewPager2 = (ViewPager2) b_2.d(2131296962, inflate);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131296962);
                 if (viewPager2 != null) {
                     viewId = 2131296971;
-                    FrameLayout frameLayout = (FrameLayout) b_2.d(2131296971, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296971);
                     if (frameLayout != null) {
                         viewId = 2131296990;
-                        TabLayout tabLayout = (TabLayout) b_2.d(2131296990, inflate);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131296990);
                         if (tabLayout != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
@@ -199,12 +195,12 @@ public final class OnboardingActivity extends h implements a_2 {
                             Window window = getWindow();
                             window.setFlags(1024, 1024);
                             if (Build.VERSION.SDK_INT >= 28) {
-                                c_2.q(getWindow().getAttributes());
+                                CompatDialogs.setDisplayCutoutModeDefault(getWindow().getAttributes());
                                 window.addFlags(Integer.MIN_VALUE);
                             }
-                            p0_2.F(window, false);
+                            WindowCompat.setDecorFitsSystemWindows(window, false);
 
-                            x_2.j(S_2.d(this), null, new OnboardingCoroutine(this, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new OnboardingCoroutine(this, null));
 
                             // Exactly three pages. updateTitle treats position 2 as the last one,
                             // so changing the count also means changing that check.
@@ -214,7 +210,7 @@ public final class OnboardingActivity extends h implements a_2 {
                                     ConsentChecker.createPage(2131231440, getString(2131886098), getString(2131886460))
                             };
 
-                            List list = m_2.N(pages);
+                            List list = Arrays.asList(pages);
                             OnboardingAdapter adapter = new OnboardingAdapter(this, list);
                             OnboardingBinding onboardingBinding2 = this.binding;
                             ((ViewPager2) onboardingBinding2.viewPager).setAdapter(adapter);
@@ -227,37 +223,12 @@ public final class OnboardingActivity extends h implements a_2 {
                             OnboardingBinding onboardingBinding5 = this.binding;
                             TabLayout tabLayout2 = (TabLayout) onboardingBinding5.tabLayout;
                             ViewPager2 viewPager22 = (ViewPager2) onboardingBinding5.viewPager;
-                            // Links the tabs to the pager the way TabLayoutMediator.attach() does
-                            new TabConfigurationCallback(16);
-                            p_2 mediator = new p_2();
-                            mediator.b = tabLayout2;
-                            mediator.c = viewPager22;
-                            if (mediator.a) {
-                                throw new IllegalStateException("TabLayoutMediator is already attached");
-                            }
-                            // Reads the adapter just set on the pager. A null here throws, so the
-                            // adapter must stay assigned earlier.
-                            mediator.d = viewPager22.getAdapter();
-                            if (mediator.d == null) {
-                                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                            }
-                            mediator.a = true;
-                            l_2 pageChangeCallback = new l_2(tabLayout2);
-                            ((ArrayList) viewPager22.c.b).add(pageChangeCallback);
-                            k_2 tabSelectedListener = new k_2(viewPager22, 1);
-                            ArrayList selectedListeners = tabLayout2.K;
-                            // The contains check keeps an equal listener from being added twice.
-                            if (!selectedListeners.contains(tabSelectedListener)) {
-                                selectedListeners.add(tabSelectedListener);
-                            }
-                            AdapterObserver dataObserver = new AdapterObserver(3, mediator);
-                            ((RecyclerView.Adapter) mediator.d).registerAdapterDataObserver(dataObserver);
-                            mediator.f();
-                            tabLayout2.l(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+                            // Links the tabs to the pager; the adapter must already be set.
+                            new TabLayoutMediator(tabLayout2, viewPager22, new TabConfigurationCallback(16)).attach();
                             OnboardingBinding onboardingBinding6 = this.binding;
                             ViewPager2 viewPager23 = (ViewPager2) onboardingBinding6.viewPager;
                             PageChangeCallback pageCallback = new PageChangeCallback(1, this);
-                            ((ArrayList) viewPager23.c.b).add(pageCallback);
+                            viewPager23.registerOnPageChangeCallback(pageCallback);
                             return;
                         }
                     }
@@ -309,7 +280,7 @@ public final class OnboardingActivity extends h implements a_2 {
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        String language = LanguagePreferences.getInstance(this).getLanguage();
+        String language = AppPreferences.getInstance(this).getLanguage();
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration configuration = getResources().getConfiguration();
@@ -324,7 +295,7 @@ public final class OnboardingActivity extends h implements a_2 {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
-        LanguagePreferences.getInstance(this).markRestart();
+        AppPreferences.getInstance(this).markLanguageChanged();
         finishAffinity();
     }
 

@@ -1,0 +1,43 @@
+package androidx.appcompat.widget;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
+
+/**
+ * The app's UI-thread steps under their compiled name (the app's own, not the library's): 11 runs
+ * the given callback, 12 shows the held interstitial over the given activity.
+ */
+public final class j1_2 implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public j1_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 11:
+                if (target != null) {
+                    ((Function0<?>) target).invoke();
+                }
+                return;
+            default:
+                Activity activity = (Activity) target;
+                AppDelegate app = (AppDelegate) activity.getApplication();
+                InterstitialAd ad = app.getInterstitialAd();
+                if (ad != null) {
+                    app.setInterstitialAd(null);
+                    ad.setFullScreenContentCallback(app.getInterstitialCallback());
+                    ad.show(activity);
+                }
+        }
+    }
+}

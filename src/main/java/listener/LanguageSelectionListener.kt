@@ -1,0 +1,5 @@
+package listener
+
+interface LanguageSelectionListener {
+    fun onLanguageSelected(languageCode: String?, selectedLanguageName: String)
+}

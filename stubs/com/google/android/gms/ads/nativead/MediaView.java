@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads (not served here): the view a native ad's media goes in.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setImageScaleType(android.widget.ImageView.ScaleType scaleType) {
+    }
+}

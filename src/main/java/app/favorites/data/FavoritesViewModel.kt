@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate
 
 typealias SoundsViewModal = FavoritesViewModel
 
@@ -13,7 +14,7 @@ class FavoritesRepository(val dao: FavoriteDao)
 
 /** The stored favourites, oldest first, and adding or removing one. */
 class FavoritesViewModel(application: Application) : AndroidViewModel(application) {
-    val repository = FavoritesRepository(FavoritesDatabase.getInstance(application).favoriteDao())
+    val repository = FavoritesRepository((application as AppDelegate).favoritesDatabase.favoriteDao())
 
     @JvmField
     val favorites: LiveData<List<FavoriteItem>> = repository.dao.getAll()

@@ -2,7 +2,9 @@ package ralnorel.airhorn.haircut.fart.funnysounds
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
 import app.data.ViewModelInitializer
+import app.favorites.data.FavoritesDatabase
 import app.favorites.data.FavoritesViewModel
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
@@ -43,6 +45,11 @@ class AppDelegate : Application() {
     /** A preloaded native ad, and its changes. */
     var nativeAd: NativeAd? = null
     val nativeAdState = MutableLiveData<NativeAd?>()
+
+    /** The favourites' store, opened on first use. */
+    val favoritesDatabase: FavoritesDatabase by lazy {
+        Room.databaseBuilder(this, FavoritesDatabase::class.java, "favorites").build()
+    }
 
     override fun onCreate() {
         super.onCreate()

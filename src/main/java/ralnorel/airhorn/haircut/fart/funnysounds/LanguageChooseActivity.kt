@@ -371,7 +371,7 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
                     finish()
                 }
             } else {
-                // markLanguageChosen is not called on this path.
+                AppPreferences.getInstance(this).markLanguageChosen()
                 val intent = Intent(
                     this@LanguageChooseActivity,
                     OnboardingActivity::class.java

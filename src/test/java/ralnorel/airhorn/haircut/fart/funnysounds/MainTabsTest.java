@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +85,19 @@ public class MainTabsTest {
         Intent intent = nextStarted();
         assertOpensSound(intent, "Fart", "Fart", 0);
         assertEquals(R.drawable.fart_new, intent.getIntExtra("image", 0));
+    }
+
+    @Test
+    public void homeShowsTheOtherLayoutWhenTheRemoteMainScreenIsOne() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("main_screen", 1));
+        try {
+            MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View fart = ((RecyclerView) other.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(View.GONE, fart.findViewById(R.id.idTVCourse).getVisibility());
+            assertEquals(View.VISIBLE, fart.findViewById(R.id.idTVCourse2).getVisibility());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("main_screen", 0));
+        }
     }
 
     @Test

@@ -136,8 +136,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         // filenames (a Burp entry and a Scary entry in loadSounds), so they line up with catalog
         // items by name.
         sounds = new ArrayList<>();
-        // Wraps loadSounds as a Kotlin Function0 so it can be handed to
-        // Utility.ensureBackgroundThread.
+        // Wraps loadSounds as a Kotlin Function0.
         final class LoadSoundsTask extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public final Unit invoke() {

@@ -158,7 +158,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             ?: missingView(R.id.soundPlaygroup)
         val soundRecyclerview = ViewFinder.findChildViewById(view, R.id.soundRecyclerview) as RecyclerView?
             ?: missingView(R.id.soundRecyclerview)
-        val soundviewLongplayMain = ViewFinder.findChildViewById(view, R.id.soundviewLongplayMain)
+        val soundviewLongplayMain = ViewFinder.findChildViewById<View>(view, R.id.soundviewLongplayMain)
             ?: missingView(R.id.soundviewLongplayMain)
         val spinner = ViewFinder.findChildViewById(view, R.id.spinner) as Spinner?
             ?: missingView(R.id.spinner)
@@ -218,7 +218,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         Log.e("ContentValues", "onCreate $showTutorial: ")
         // The tutorial is shown only once, when it is enabled.
         if (!Injection.prefs(this).prefs.getBoolean("Has_view", false) && showTutorial == 1) {
-            Utility.ensureBackgroundThread {
+            Utility.ensureBackgroundThreadWithContext {
                 binding.soundRecyclerview.scrollToPosition(position)
             }
             // The flag is saved before the tutorial is shown, so leaving mid-tutorial does not
@@ -387,7 +387,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             // demo runs once per process, and later entries use the single smooth scroll below.
             if (!Utility.isBackgroundBusy) {
                 Utility.isBackgroundBusy = true
-                Utility.ensureBackgroundThread {
+                Utility.ensureBackgroundThreadWithContext {
                     binding.soundRecyclerview.scrollToPosition(position)
 
                     val scale = ScaledSmoothScroller(binding.soundRecyclerview.context)
@@ -439,7 +439,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                     }
                 }
             } else {
-                Utility.ensureBackgroundThread {
+                Utility.ensureBackgroundThreadWithContext {
                     val scale = ScaledSmoothScroller(binding.soundRecyclerview.context)
                     val layoutManager = binding.soundRecyclerview.layoutManager as LinearLayoutManager
                     scale.targetPosition = position
@@ -637,7 +637,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         binding.soundRecyclerview.adapter = adapter
         setupDelaySpinner()
 
-        Utility.ensureBackgroundThread {
+        Utility.ensureBackgroundThreadWithContext {
 
             val mediaRouter = getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter
             val mediaRouterCallback: MediaRouter.Callback = MediaRouteCallback(this@SoundActivity)

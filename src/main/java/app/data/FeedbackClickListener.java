@@ -28,12 +28,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int feedbackInitialValue = SettingsActivity.INITIAL_VALUE;
-                i9.g_2.e(settingsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Utility utility = Utility.INSTANCE;
                 String feedbackEmail = settingsActivity.getString(R.string.emailFeedback);
-                i9.g_2.d(feedbackEmail, "getString(R.string.emailFeedback)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(feedbackEmail, "getString(R.string.emailFeedback)");
                 String feedbackSubject = settingsActivity.getString(R.string.app_feedback);
-                i9.g_2.d(feedbackSubject, "getString(R.string.app_feedback)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(feedbackSubject, "getString(R.string.app_feedback)");
                 utility.getClass();
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -58,8 +58,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 int rateInitialValue = SettingsActivity.INITIAL_VALUE;
-                i9.g_2.e(settingsActivity, "this$0");
-                FragmentManager fragmentManager = settingsActivity.s();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
                 RateUsDialog rateUsDialog = new RateUsDialog();
                 rateUsDialog.setStyle(1, R.style.BottomSheet);
                 // The "RateUsBottomSheet" tag identifies this dialog in the fragment manager.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 
-import app.binding.ActivityBinding;
+import androidx.appcompat.app.AppCompatActivity;
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.SettingsActivity;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
@@ -15,10 +15,10 @@ import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
  * ClassCastException.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final j.d_2 activity;
+    public final AppCompatActivity activity;
     public final int action;
 
-    public MenuClickListener(j.d_2 activity, int action) {
+    public MenuClickListener(AppCompatActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -26,13 +26,13 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object volume;
         int i = this.action;
-        j.d_2 currentActivity = this.activity;
+        AppCompatActivity currentActivity = this.activity;
         switch (i) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) currentActivity;
                 int shareInitialValue = SettingsActivity.INITIAL_VALUE;
                 String shareReceiverName = (String) "this$0";
-                i9.g_2.e(settingsActivity, shareReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, shareReceiverName);
                 // The leading newline puts the store link on its own line after the promotional
                 // text; the referrer marks installs coming from this share.
                 String storeLink = "\nhttps://play.google.com/store/apps/details?id=ralnorel.airhorn.haircut.fart.funnysounds&referrer=utm_source%3DShareApp";
@@ -47,22 +47,22 @@ public final class MenuClickListener implements View.OnClickListener {
                 SettingsActivity termsActivity = (SettingsActivity) currentActivity;
                 int termsInitialValue = SettingsActivity.INITIAL_VALUE;
                 String termsReceiverName = (String) "this$0";
-                i9.g_2.e(termsActivity, termsReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsActivity, termsReceiverName);
                 String string = termsActivity.getString(R.string.terms_link);
-                i9.g_2.d(string, "getString(R.string.terms_link)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_link)");
                 SettingsActivity.openLink(termsActivity, termsActivity, string);
                 return;
             default:
                 SoundActivity soundActivity = (SoundActivity) currentActivity;
                 int soundInitialValue = SoundActivity.INITIAL_VALUE;
-                i9.g_2.e(soundActivity, "this$0");
-                AudioManager audioManager = soundActivity.audioManager;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, "this$0");
+                AudioManager audioManager = soundActivity.getAudioManager();
                 if (audioManager != null) {
                     // -1 is ADJUST_LOWER and flag 4 is FLAG_PLAY_SOUND; the system picks which
                     // stream it adjusts.
                     audioManager.adjustVolume(-1, 4);
                 }
-                AudioManager streamAudioManager = soundActivity.audioManager;
+                AudioManager streamAudioManager = soundActivity.getAudioManager();
                 if (streamAudioManager != null) {
                     // Stream 3 is STREAM_MUSIC, and the seek bar is set to its level after the
                     // change.
@@ -72,12 +72,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // Without an AudioManager the seek bar keeps its old value.
                 if (volume != null) {
-                    ActivityBinding activityBinding = soundActivity.binding;
+                    databinding.ActivitySoundBinding activityBinding = soundActivity.binding;
                     if (activityBinding != null) {
-                        activityBinding.volumeSeekBar.setProgress(((Integer) volume).intValue());
+                        activityBinding.getSeekbar01().setProgress(((Integer) volume).intValue());
                         return;
                     } else {
-                        i9.g_2.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

@@ -25,17 +25,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 int backInitialValue = SettingsActivity.INITIAL_VALUE;
                 String backReceiverName = (String) "this$0";
-                i9.g_2.e(settingsActivity, backReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, backReceiverName);
                 settingsActivity.onBackPressed();
                 return;
             default:
                 int privacyInitialValue = SettingsActivity.INITIAL_VALUE;
                 String privacyReceiverName = (String) "this$0";
-                i9.g_2.e(settingsActivity, privacyReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, privacyReceiverName);
                 // The link comes from the privacy_link string resource and is opened through
                 // SettingsActivity.openLink.
                 String string = settingsActivity.getString(R.string.privacy_link);
-                i9.g_2.d(string, "getString(R.string.privacy_link)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_link)");
                 SettingsActivity.openLink(settingsActivity, settingsActivity, string);
                 return;
         }

@@ -1,5 +1,6 @@
 package ralnorel.airhorn.haircut.fart.funnysounds
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -31,6 +32,7 @@ class MainActivity : AppCompatActivity() {
         binding.viewPager.adapter = MainPagerAdapter(supportFragmentManager)
         binding.viewPager.offscreenPageLimit = 2
         binding.bottomNavigation.setOnNavigationItemSelectedListener(CallbackDispatcher(this, 0))
+        binding.icon.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 binding.bottomNavigation.menu.getItem(position).isChecked = true

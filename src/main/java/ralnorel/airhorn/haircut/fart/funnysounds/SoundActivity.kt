@@ -84,7 +84,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         )
     }
 
-    private var audioManager: AudioManager? = null
+    var audioManager: AudioManager? = null
     private var isFavorite: Boolean = false
     var position = 0
     private var image: Int = 0

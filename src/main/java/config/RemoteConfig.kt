@@ -8,5 +8,8 @@ object RemoteConfig {
     fun getInt(key: String): Int? = FirebaseRemoteConfig.getInstance().getLong(key).toInt()
 
     @JvmStatic
+    fun getLong(key: String): Long = FirebaseRemoteConfig.getInstance().getLong(key)
+
+    @JvmStatic
     fun getBoolean(key: String): Boolean? = FirebaseRemoteConfig.getInstance().getBoolean(key)
 }

@@ -13,5 +13,8 @@ object ConsentChecker {
     fun shouldSkipAds(context: Context): Boolean = shouldBlockAds(context)
 
     @JvmStatic
+    fun isRestricted(context: Context): Boolean = shouldBlockAds(context)
+
+    @JvmStatic
     fun isAdEnabled(key: String): Boolean = RemoteConfig.getBoolean(key) == true
 }

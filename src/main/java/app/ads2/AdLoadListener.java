@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import callbacks.AdFailureCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.AdResult;
 
@@ -36,7 +36,7 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError errorCode) {
-        NullChecks.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         AdLogger.instance.info("onADFailed AM " + errorCode);
         AdFailureCallback<AdResult> adFailureCallback = this.callback;
         if (adFailureCallback != null) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import callbacks.NativeAdCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rendering.NativeAdPostRunnable;
 
@@ -35,8 +35,8 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         final Context context = this.context;
-        NullChecks.checkNotNullParameter(context, "$this_loadNativeAM");
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(context, "$this_loadNativeAM");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // This is null when the context is not an Activity. Then nothing is posted, but the
         // listener still receives the ad.
         final NativeAdView rootView = NativeAdViews.inflateNativeAdView(context, this.layoutId);

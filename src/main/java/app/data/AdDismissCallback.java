@@ -13,13 +13,13 @@ import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
  * Runs when an interstitial closes. First comes the AppDelegate dismissal hook for this placement,
  * then a j1_2 built from the callback is posted to the UI thread.
  */
-public final class AdDismissCallback extends i9.h_2 implements h9.a_2 {
+public final class AdDismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ADUnitType adUnit;
     public final AppDelegate appDelegate;
-    public final j.d_2 activity;
-    public final h9.a_2<y8.f_2> callback;
+    public final Activity activity;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public AdDismissCallback(j.d_2 activity, ADUnitPlacements placement, h9.a_2 adFailureCallback, AppDelegate appDelegate) {
+    public AdDismissCallback(Activity activity, ADUnitPlacements placement, kotlin.jvm.functions.Function0 adFailureCallback, AppDelegate appDelegate) {
         super(0);
         this.adUnit = placement;
         this.appDelegate = appDelegate;
@@ -28,26 +28,26 @@ public final class AdDismissCallback extends i9.h_2 implements h9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        h9.a_2<y8.f_2> soundDismiss;
+    public final Object invoke() {
+        kotlin.jvm.functions.Function0<kotlin.Unit> soundDismiss;
         ADUnitPlacements splashPlacement = ADUnitPlacements.INTER_SPLASH_AD;
         AppDelegate delegate = this.appDelegate;
         ADUnitType adUnitType = this.adUnit;
         // Each hook may be null. A null hook or any other placement goes straight to the UI-thread
         // step.
         if (adUnitType == splashPlacement) {
-            h9.a_2<y8.f_2> splashDismiss = delegate.onSplashInterDismissed;
+            kotlin.jvm.functions.Function0<kotlin.Unit> splashDismiss = delegate.onSplashInterDismissed;
             if (splashDismiss != null) {
-                splashDismiss.b();
+                splashDismiss.invoke();
             }
         } else if (adUnitType == ADUnitPlacements.INTER_SOUND_AD && (soundDismiss = delegate.onSoundInterDismissed) != null) {
-            soundDismiss.b();
+            soundDismiss.invoke();
         }
         Activity currentActivity = this.activity;
         // With no activity nothing is posted.
         if (currentActivity != null) {
             currentActivity.runOnUiThread(new j1_2(this.callback, 11));
         }
-        return y8.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
  * Receives the loaded InterAdPair and hands it to AdPairAssigner on the activity's UI thread, so
  * AppDelegate fields are written there.
  */
-public final class AdLoadCallback extends i9.h_2 implements h9.l_2 {
-    public final j.d_2 activity;
+public final class AdLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final Activity activity;
     public final ADUnitType adUnit;
     public final AppDelegate appDelegate;
-    public final h9.a_2<y8.f_2> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public AdLoadCallback(j.d_2 activity, ADUnitPlacements placement, h9.a_2 adFailureCallback, AppDelegate appDelegate) {
+    public AdLoadCallback(Activity activity, ADUnitPlacements placement, kotlin.jvm.functions.Function0 adFailureCallback, AppDelegate appDelegate) {
         super(1);
         this.activity = activity;
         this.adUnit = placement;
@@ -27,13 +27,13 @@ public final class AdLoadCallback extends i9.h_2 implements h9.l_2 {
     }
 
     @Override
-    public final Object a(Object adPair) {
+    public final Object invoke(Object adPair) {
         InterAdPair interAdPair = (InterAdPair) adPair;
         Activity currentActivity = this.activity;
         // With no activity the pair is dropped and the callback never runs.
         if (currentActivity != null) {
             currentActivity.runOnUiThread(new AdPairAssigner(this.adUnit, this.appDelegate, interAdPair, this.callback));
         }
-        return y8.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class AdPairAssigner implements Runnable {
     public final ADUnitType adUnit;
     public final AppDelegate appDelegate;
     public final InterAdPair adPair;
-    public final h9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public AdPairAssigner(ADUnitType adUnit, AppDelegate appDelegate, InterAdPair interAdPair, h9.a_2 adFailureCallback) {
+    public AdPairAssigner(ADUnitType adUnit, AppDelegate appDelegate, InterAdPair interAdPair, kotlin.jvm.functions.Function0 adFailureCallback) {
         this.adUnit = adUnit;
         this.appDelegate = appDelegate;
         this.adPair = interAdPair;
@@ -27,18 +27,18 @@ public final class AdPairAssigner implements Runnable {
         ADUnitType adUnitType = this.adUnit;
         AppDelegate delegate = this.appDelegate;
         String adUnitName = (String) "$adUnit";
-        i9.g_2.e(adUnitType, adUnitName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitType, adUnitName);
         String delegateName = (String) "this$0";
-        i9.g_2.e(delegate, delegateName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, delegateName);
         // Placements other than splash and sound store nothing, but the callback still runs.
         if (adUnitType == ADUnitPlacements.INTER_SPLASH_AD) {
             delegate.splashInterAd = this.adPair;
         } else if (adUnitType == ADUnitPlacements.INTER_SOUND_AD) {
             delegate.soundInterAd = this.adPair;
         }
-        h9.a_2 adFailureCallback = this.callback;
+        kotlin.jvm.functions.Function0 adFailureCallback = this.callback;
         if (adFailureCallback != null) {
-            adFailureCallback.b();
+            adFailureCallback.invoke();
         }
     }
 }

@@ -6,11 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import extra.blue.line.adsmanager.InterDelayTimer2;
+
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
 
 /**
  * The app's UI-thread steps under their compiled name (the app's own, not the library's): 11 runs
- * the given callback, 12 shows the held interstitial over the given activity.
+ * the given callback, 12 shows the held interstitial over the given activity once the pacing delay
+ * since the last one is spent.
  */
 public final class j1_2 implements Runnable {
     private final Object target;
@@ -33,7 +36,7 @@ public final class j1_2 implements Runnable {
                 Activity activity = (Activity) target;
                 AppDelegate app = (AppDelegate) activity.getApplication();
                 InterstitialAd ad = app.getInterstitialAd();
-                if (ad != null) {
+                if (ad != null && InterDelayTimer2.INSTANCE.isDelaySpent(false)) {
                     app.setInterstitialAd(null);
                     ad.setFullScreenContentCallback(app.getInterstitialCallback());
                     ad.show(activity);

@@ -1,12 +1,5 @@
 package extra.blue.line.adsmanager;
 
-import A2.g;
-
-import Q5.a_2;
-import Q5.l_2;
-
-import R5.h;
-
 import adcallbacks.InterstitialLoadCallback;
 
 import android.content.Context;
@@ -14,13 +7,20 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import consent.ConsentChecker;
 
 public final class InterAdManager2Kt {
     @Keep
-    public static final void loadInterstitialAd2(Context context, ADUnitType adUnitType, boolean showWhenLoaded, l_2 onLoaded, a_2 onFailed, a_2 onComplete, String remoteKey, String tag) {
-       h.e(context, "<this>");
-      h.e(adUnitType, "ADUnit");
+    public static final void loadInterstitialAd2(Context context, ADUnitType adUnitType, boolean showWhenLoaded, Function1 onLoaded, Function0 onFailed, Function0 onComplete, String remoteKey, String tag) {
+       Intrinsics.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(adUnitType, "ADUnit");
           // Skipped ads still invoke onComplete so callers waiting on it can continue. A null
           // remoteKey skips the per-key check and counts as enabled.
           if (ConsentChecker.shouldSkipAds(context) || (remoteKey != null && !ConsentChecker.isAdEnabled(remoteKey))) {
@@ -44,8 +44,7 @@ public final class InterAdManager2Kt {
                       // A null resource number leaves adUnitId null, so nothing loads and no
                       // callback fires.
                       if (adUnitId != null) {
-                          g config = new g(0);
-                          L2.a_2.a(context, adUnitId, new A2.h(config), new InterstitialLoadCallback(onComplete, showWhenLoaded, context, tag, adUnitType, onLoaded, onFailed));
+                          InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(onComplete, showWhenLoaded, context, tag, adUnitType, onLoaded, onFailed));
                       }
                       break;
 

@@ -1,6 +1,6 @@
 package extra.blue.line.adsmanager
 
-import logging.LogHolder
+import logging.AdLogger as LogHolder
 
 import androidx.annotation.Keep
 
@@ -19,7 +19,7 @@ object InterDelayTimer2 {
         // Elapsed whole seconds, for example 95,500 ms since the last show gives 95.
         val diff = (currentTimeInMillis - lastShowTimeInMillis) / 1000
         LogHolder.logger.log("lastShowTimeInMillis : $lastShowTimeInMillis current time : $currentTimeInMillis diff : $diff ")
-        return if (diff >= config.RemoteSettings.getInstance().getLong(INTERSTITIAL_DELAY_TIME)) {
+        return if (diff >= config.RemoteConfig.getLong(INTERSTITIAL_DELAY_TIME)) {
             // Only an explicit false records this show time, while null or true just checks.
             if (setter == false) {
                 lastShowTimeInMillis = currentTimeInMillis

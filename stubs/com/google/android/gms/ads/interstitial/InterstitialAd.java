@@ -1,13 +1,20 @@
-// Stand-in for Google Mobile Ads (not served here): an interstitial that shows nothing and reports
-// itself shown and dismissed.
+// Stand-in for Google Mobile Ads (not served here): with no network, an interstitial loads at once,
+// shows nothing and reports itself shown and dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new InterstitialAd());
+    }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;

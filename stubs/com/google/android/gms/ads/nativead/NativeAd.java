@@ -27,6 +27,10 @@ public class NativeAd {
     public void destroy() {
     }
 
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }

@@ -2,13 +2,24 @@ package ralnorel.airhorn.haircut.fart.funnysounds
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.room.Room
+import androidx.startup.AppInitializer
 import app.data.ViewModelInitializer
+import appopen.AppOpenAdHelper
+import appopen.AppOpenAdPreloader
+import appopen.DelayUnit
+import appopen.InitialDelay
 import app.favorites.data.FavoritesDatabase
 import app.favorites.data.FavoritesViewModel
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
+import extra.blue.line.adsmanager.InterAdPair
+import extra.volumebooster.bassbooster.superloud.equalizer.utils.AppOpenManager
+import i9.AdHolder
 import com.google.firebase.FirebaseApp
+import com.norvanex.billing.initializer.BillingInitializer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import model.SoundItem
 import org.koin.android.ext.koin.androidContext
@@ -21,8 +32,26 @@ import ui.InterstitialCallback
 /** The application: what the app holds for its whole life. */
 class AppDelegate : Application() {
 
-    /** A loaded interstitial, ready to show; null when none is held. */
-    var interstitialAd: InterstitialAd? = null
+    /** The loaded interstitial of each placement. */
+    @JvmField
+    var splashInterAd: InterAdPair? = null
+
+    @JvmField
+    var soundInterAd: InterAdPair? = null
+
+    /** Run when the splash or the sound interstitial closes. */
+    @JvmField
+    var onSplashInterDismissed: (() -> Unit)? = null
+
+    @JvmField
+    var onSoundInterDismissed: (() -> Unit)? = null
+
+    /** The loaded interstitial that a screen may show over itself: the sound placement's; null when none is held. */
+    var interstitialAd: InterstitialAd?
+        get() = soundInterAd?.interstitialAd
+        set(value) {
+            soundInterAd = value?.let { InterAdPair(it) }
+        }
 
     /** Runs when the shown interstitial closes. */
     var interstitialCallback: InterstitialCallback? = null
@@ -42,6 +71,22 @@ class AppDelegate : Application() {
     val lockedSounds: List<SoundItem>
         get() = soundList
 
+    /** App-open ads: the manager that opens the welcome-back screen, and what each version of that screen shows. */
+    @JvmField
+    var appOpenManager: AppOpenManager? = null
+    var appOpenAdHelper: AppOpenAdHelper? = null
+    var appOpenAdPreloader: AppOpenAdPreloader? = null
+
+    @JvmField
+    var adHolder: AdHolder? = AdHolder()
+
+    /** Set by the welcome-back screen: show its held ad, or close it. */
+    @JvmField
+    var loadAdsAction: (() -> Unit)? = null
+
+    @JvmField
+    var finishFromActivity: (() -> Unit)? = null
+
     /** A preloaded native ad, and its changes. */
     var nativeAd: NativeAd? = null
     val nativeAdState = MutableLiveData<NativeAd?>()
@@ -56,6 +101,10 @@ class AppDelegate : Application() {
         FirebaseApp.initializeApp(this)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer::class.java)
+        AppInitializer.getInstance(this).initializeComponent(BillingInitializer::class.java)
+        appOpenManager = AppOpenManager(this, InitialDelay(1, DelayUnit.DAYS), getString(R.string.INTEL_OPEN_APP), AdRequest.Builder().build())
+        appOpenAdPreloader = AppOpenAdPreloader(this, getString(R.string.INTEL_OPEN_APP))
         stopKoin()
         startKoin {
             androidContext(this@AppDelegate)

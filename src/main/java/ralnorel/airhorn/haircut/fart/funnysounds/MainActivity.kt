@@ -9,8 +9,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import app.adapter.MainPagerAdapter
+import app.ads2.AdLoadListener
+import app.ads2.NativeAdLoader
 import app.ads.CallbackDispatcher
 import app.binding.MainBinding
+import app.data.AdLoadCallback
+import app.data.AdapterStatusLogger
+import callbacks.NativeAdCallback
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import common.AdManager
+import extra.blue.line.adsmanager.ADUnitPlacements
+import extra.blue.line.adsmanager.InterAdManager2Kt
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The main screen: the Home, Trending and Favorites tabs in a pager, switched by the bottom bar. */
@@ -32,6 +43,18 @@ class MainActivity : AppCompatActivity() {
         binding.viewPager.adapter = MainPagerAdapter(supportFragmentManager)
         binding.viewPager.offscreenPageLimit = 2
         binding.bottomNavigation.setOnNavigationItemSelectedListener(CallbackDispatcher(this, 0))
+        MobileAds.initialize(this, AdapterStatusLogger())
+        val app = application as AppDelegate
+        InterAdManager2Kt.loadInterstitialAd2(
+            this, ADUnitPlacements.INTER_SOUND_AD, false,
+            AdLoadCallback(this, ADUnitPlacements.INTER_SOUND_AD, null, app), null, null, "inter_sound_enabled", "sound"
+        )
+        if (AdManager.canShowAds(this)) {
+            AdLoader.Builder(this, getString(R.string.main_native_ad))
+                .forNativeAd(NativeAdLoader(this, NativeAdCallback(app), binding.container))
+                .withAdListener(AdLoadListener(null, binding.container, "main"))
+                .build().loadAd(AdRequest.Builder().build())
+        }
         binding.icon.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

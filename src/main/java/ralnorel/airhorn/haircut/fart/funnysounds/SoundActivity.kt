@@ -175,7 +175,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         // A missing "reward" extra makes getStringExtra return null, and toString turns that into
         // the text "null". So this branch runs only when no reward extra was passed, or when it
         // holds exactly that text.
-        if (intent.getStringExtra("reward").toString() == "null") {
+        if ("${intent.getStringExtra("reward")}" == "null") {
             // The configured count defaults to 2 when the value is absent.
             val screen = CoroutineScopes.getInt("scan_inter_show_count") ?: 2
 
@@ -450,9 +450,9 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
 
         // A missing extra becomes the text "null" here, because toString is called on the null
         // result.
-        title = intent.getStringExtra("filename").toString()
+        title = "${intent.getStringExtra("filename")}"
         intent.getStringExtra("soundname")
-        categoryName = intent.getStringExtra("categoryName").toString()
+        categoryName = "${intent.getStringExtra("categoryName")}"
         position = intent.getIntExtra("position", 0)
         image = intent.getIntExtra("image", 0)
 

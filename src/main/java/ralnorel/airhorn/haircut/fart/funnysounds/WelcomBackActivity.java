@@ -1,8 +1,12 @@
 package ralnorel.airhorn.haircut.fart.funnysounds;
 
-import a2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ab.AdState;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -14,22 +18,16 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b4.AdCallback;
-import b4.AdError;
-
-import b5.LanguagePrefs;
-
-import d4.AppOpenAd;
-
 import fb.WelcomBackBinding;
 
 import i9.AdHolder;
 
 import java.util.Locale;
 
-import l9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import u9.Function0;
+import prefs.AppPreferences;
 
 /**
  * Screen that shows the app-open ad held by AppDelegate and closes itself once that ad ends or
@@ -43,7 +41,7 @@ public final class WelcomBackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The saved language is applied before inflating, so the layout's strings resolve in that
         // locale. Locale.setDefault changes the default for the whole process.
-        String savedLang = LanguagePrefs.getInstance(this).getLanguageCode();
+        String savedLang = AppPreferences.getInstance(this).getLanguage();
         Locale locale = new Locale(savedLang);
         Locale.setDefault(locale);
         Configuration config = getResources().getConfiguration();
@@ -55,9 +53,9 @@ public final class WelcomBackActivity extends AppCompatActivity {
         ConstraintLayout layout = (ConstraintLayout) view;
         // Both child views are required by the layout binding
         int missingId = R.id.idSplashIV;
-        if (ViewBindings.findChildViewById(R.id.idSplashIV, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.idSplashIV) != null) {
             missingId = R.id.progressBarAdLoading;
-            if (ViewBindings.findChildViewById(R.id.progressBarAdLoading, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.progressBarAdLoading) != null) {
                 binding = new WelcomBackBinding(layout, layout);
                 setContentView(layout);
 
@@ -75,7 +73,7 @@ public final class WelcomBackActivity extends AppCompatActivity {
                             AdHolder holder = delegate != null ? delegate.adHolder : null;
                             AppOpenAd appOpenAd = holder != null ? holder.appOpenAd : null;
                             if (appOpenAd != null) {
-                                appOpenAd.setFullScreenCallback(new WelcomBackAdCallback(activity));
+                                appOpenAd.setFullScreenContentCallback(new WelcomBackAdCallback(activity));
                             }
                             if (appOpenAd != null) {
                                 appOpenAd.show(activity);
@@ -116,9 +114,9 @@ public final class WelcomBackActivity extends AppCompatActivity {
             if (appOpenAd != null) {
                 // Both outcomes hide the content and finish. Only adShown differs: true after a
                 // successful show, false after an error.
-                appOpenAd.setFullScreenCallback(new AdCallback() {
+                appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onAdDismissedFullScreenContent() {
                         WelcomBackActivity activity = WelcomBackActivity.this;
                         WelcomBackBinding welcomBackBinding = activity.binding;
                         View view = welcomBackBinding != null ? welcomBackBinding.root : null;
@@ -135,7 +133,7 @@ public final class WelcomBackActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         WelcomBackActivity activity = WelcomBackActivity.this;
                         WelcomBackBinding welcomBackBinding = activity.binding;
                         View view = welcomBackBinding != null ? welcomBackBinding.root : null;

@@ -2,13 +2,13 @@ package ralnorel.airhorn.haircut.fart.funnysounds
 
 import tasks.DelayedRunnable
 
-import C2.b_2
+import com.google.android.gms.ads.appopen.AppOpenAd as b_2
 
-import support.DelayTimer
-import support.AdManager
-import support.BackCallback
+import common.DelayTimer
+import common.AdManager
+import common.BackCallback
 
-import loadingui.LoadingBinding
+import databinding.LoadingBinding
 
 import appopen.AppOpenAdHelper
 
@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import f.h
+import androidx.appcompat.app.AppCompatActivity as h
 
 /**
  * This loading screen shows the app-open ad; autoCloseTimer runs only while the screen is resumed.
@@ -28,7 +28,7 @@ class WelcomeBackActivity : h() {
 
     private var retryOnResume = true
     var isReturningFromAd = false
-    private val autoCloseTimer = DelayTimer(this)
+    private val autoCloseTimer = DelayTimer(8, this)
     fun setLightStatusBar(activity: h, isLightStatusBar: Boolean) {
         val window = activity.window
         val decorView = window.decorView
@@ -83,7 +83,7 @@ class WelcomeBackActivity : h() {
 
                         val ad = appOpenAd as b_2?
                         if (ad != null) {
-                            ad.b(this@WelcomeBackActivity)
+                            ad.show(this@WelcomeBackActivity)
                         }
 
                         appOpenAd = null
@@ -97,15 +97,15 @@ class WelcomeBackActivity : h() {
         super.onCreate(savedInstanceState)
         binding = LoadingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AdManager.applyInsets(AdManager.instance, this, binding.root)
+        AdManager.setupRoot(AdManager, this, binding.root)
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_NO -> {
                 // Light mode, dark icons on the status bar
-                AdManager.applyStatusBarColor(AdManager.instance, this)
+                AdManager.prepareTheme(AdManager, this)
                 setLightStatusBar(this, false)
             }
             Configuration.UI_MODE_NIGHT_YES -> {
-                AdManager.applyStatusBarColor(AdManager.instance, this)
+                AdManager.prepareTheme(AdManager, this)
                 setLightStatusBar(this, true)
             }
         }
@@ -133,7 +133,7 @@ class WelcomeBackActivity : h() {
             }
         }
 
-        a().a(this, BackCallback(true, 0))
+        onBackPressedDispatcher.addCallback(this, BackCallback(true, 0))
     }
 
 

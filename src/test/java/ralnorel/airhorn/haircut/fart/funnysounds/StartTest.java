@@ -1,6 +1,7 @@
 package ralnorel.airhorn.haircut.fart.funnysounds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Map;
 
 import ralnorel.airhorn.haircut.fart.funnysounds.onbording.OnboardingActivity;
 
@@ -44,13 +47,27 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunGoesToTheMainScreenAfterTheSplash() {
+    public void laterRunShowsTheSplashInterstitialThenTheMainScreen() {
         prefs.edit().putBoolean("languageChosen", true).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(next(splash));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_MILLIS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((AppDelegate) splash.getApplication()).splashInterAd);
         assertEquals(MainActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withTheSplashAdOffTheMainScreenOpensWithoutIt() {
+        prefs.edit().putBoolean("languageChosen", true).commit();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("inter_splash_enabled", false));
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(((AppDelegate) splash.getApplication()).splashInterAd);
+            assertEquals(MainActivity.class.getName(), next(splash));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("inter_splash_enabled", true));
+        }
     }
 
     @Test

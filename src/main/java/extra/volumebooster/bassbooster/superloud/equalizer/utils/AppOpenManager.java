@@ -1,10 +1,11 @@
 package extra.volumebooster.bassbooster.superloud.equalizer.utils;
 
-import A2.h;
+import com.google.android.gms.ads.AdRequest;
 
-import E5.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import N6.d_2;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,7 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -52,8 +53,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public final ArrayList activityRefs = new ArrayList();
 
-    public AppOpenManager(Application application, InitialDelay initialDelay, String adUnitId, h adRequest) {
-        R5.h.e(initialDelay, "initialDelay");
+    public AppOpenManager(Application application, InitialDelay initialDelay, String adUnitId, AdRequest adRequest) {
+        Intrinsics.checkNotNullParameter(initialDelay, "initialDelay");
 
         application.registerActivityLifecycleCallbacks(this);
 
@@ -80,7 +81,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         delay = new InitialDelay(1, DelayUnit.DAYS);
         savedDelayKey = "savedDelay";
         loadAdKey = "load_app_open_ad";
-        I_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         delay = initialDelay;
     }
@@ -88,7 +89,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         UntrackedActivity base = activity instanceof UntrackedActivity ? (UntrackedActivity) activity : null;
         if (base == null) {
             // Activities that are UntrackedActivity are never added, so they never appear in
@@ -97,7 +98,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         currentActivity = activityRefs.size() <= 0 && ((UntrackedActivity) (activity instanceof UntrackedActivity ? (Activity) activity : null)) != null ? activity : null;
 
-        d_2.a.b("onActivityCreated " + activity + "-->" + activityRefs.size());
+        Timber.d("onActivityCreated " + activity + "-->" + activityRefs.size());
 
         // Activities that are still alive among the tracked references
         ArrayList<Object> liveActivities = new ArrayList<>();
@@ -109,28 +110,28 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 liveActivities.add(referent);
             }
         }
-        d_2.a.b("onActivityCreated1111 " + !liveActivities.contains(activity));
+        Timber.d("onActivityCreated1111 " + !liveActivities.contains(activity));
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         boolean isTarget;
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean matchValue = true;
         // Drops every reference that points to the destroyed activity, compacting the list in place
         ArrayList<WeakReference> activityRefs = this.activityRefs;
-        R5.h.e(activityRefs, "<this>");
+        Intrinsics.checkNotNullParameter(activityRefs, "<this>");
         // Survivors are moved down to index kept in their original order. For example, [A, B, A,
         // C] with A destroyed becomes [B, C, A, C] with kept = 2.
         int index = 0;
-        int lastIndex = m_2.M(activityRefs);
+        int lastIndex = CollectionsKt.getLastIndex(activityRefs);
         int kept = 0;
         if (index <= lastIndex) {
             do {
                 WeakReference obj = activityRefs.get(index);
-                R5.h.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
 
-                if (R5.h.a(((WeakReference) obj).get(), activity) != matchValue) {
+                if (Intrinsics.areEqual(((WeakReference) obj).get(), activity) != matchValue) {
                     isTarget = false;
                 } else {
                     isTarget = true;
@@ -152,7 +153,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // The leftover tail is removed from the last index down to kept, so no removal shifts an
         // element still to be removed. Continuing the example, indices 3 and 2 go, leaving [B, C].
         if (kept < activityRefs.size()) {
-            int removeIndex = m_2.M(activityRefs);
+            int removeIndex = CollectionsKt.getLastIndex(activityRefs);
 
             if (kept <= removeIndex) {
                 while (true) {
@@ -165,57 +166,57 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         }
 
-        d_2.a.b("onActivityDestroyed " + activity + "-->" + this.activityRefs.size());
+        Timber.d("onActivityDestroyed " + activity + "-->" + this.activityRefs.size());
         // Destroy and pause both clear currentActivity, whatever activity the event is for.
         this.currentActivity = null;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
-        d_2.a.b("onActivityPaused " + activity);
+        Timber.d("onActivityPaused " + activity);
 
 
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ArrayList<WeakReference> activityRefs = this.activityRefs;
         this.currentActivity =
                 activityRefs.size() <= 0
                         &&  (UntrackedActivity) (activity instanceof UntrackedActivity ? (Activity) activity : null) != null
                         ? activity : null;
-        d_2.a.b("onActivityResumed " + activity + "-->" + activityRefs.size());
+        Timber.d("onActivityResumed " + activity + "-->" + activityRefs.size());
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        R5.h.e(activity, "activity");
-        R5.h.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ArrayList<WeakReference> activityRefs = this.activityRefs;
         this.currentActivity =
                 activityRefs.size() <= 0
                         &&  ((UntrackedActivity) (activity instanceof UntrackedActivity ? (Activity) activity : null)) != null
                         ? activity : null;
-        d_2.a.b("onActivityStarted " + activity + "-->" + activityRefs.size());
+        Timber.d("onActivityStarted " + activity + "-->" + activityRefs.size());
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        R5.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         // When delay equals NONE, no timestamp is stored at all.
-        if (!R5.h.a(delay, InitialDelay.NONE)) {
+        if (!Intrinsics.areEqual(delay, InitialDelay.NONE)) {
             // A stored 0 counts as no timestamp yet, so the first start time is written once and
             // never overwritten.
             if (prefs.getLong(savedDelayKey, 0L) == 0L) {
@@ -228,8 +229,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         )
                         .apply();
             }
-            d_2.a.h("aoatest");
-            d_2.a.b("if called");
+            Timber.tag("aoatest");
+            Timber.d("if called");
 
         }
         // This is posted on the main looper 100 ms after every ON_START, whether or not the delay

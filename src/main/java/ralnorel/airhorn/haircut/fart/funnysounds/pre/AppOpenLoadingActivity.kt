@@ -6,7 +6,7 @@ import common.DelayTimer
 
 import appopen.AdContentCallback
 
-import logging.LogHolder
+import logging.AdLogger as LogHolder
 
 import databinding.LoadingBinding
 
@@ -17,9 +17,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
-import com.google.android.gms.internal.ads.B8
 
-import f.h
+import androidx.appcompat.app.AppCompatActivity as h
 
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate
 
@@ -33,23 +32,23 @@ class AppOpenLoadingActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(bindingLazy.value.root)
-        AdManager.showNative(this, bindingLazy.value.root)
+        AdManager.setupRoot(AdManager, this, bindingLazy.value.root)
 
         // Undefined night mode matches neither branch, so neither call is made.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_YES -> {
-                AdManager.showRemoteConfig(this)
-                AdManager.setNightMode(this, true)
+                AdManager.prepareTheme(AdManager, this)
+                AdManager.applyNightMode(this, true)
             }
             Configuration.UI_MODE_NIGHT_NO -> {
-                AdManager.showRemoteConfig(this)
-                AdManager.setNightMode(this, false)
+                AdManager.prepareTheme(AdManager, this)
+                AdManager.applyNightMode(this, false)
             }
         }
 
         (application as AppDelegate).appOpenAdPreloader?.showingEnabled = true
 
-        if (!AdManager.isDataShown(this)) {
+        if (!AdManager.canShowAds(this)) {
             val preloader = (application as AppDelegate).appOpenAdPreloader
             // With data not shown and nothing queued there is nothing to wait for; a null
             // preloader does not close the screen.
@@ -68,7 +67,7 @@ class AppOpenLoadingActivity : h() {
         // A second try after 200 ms covers an ad that was already queued, since no queue callback
         // fires for it.
         Handler(Looper.getMainLooper()).postDelayed({ tryShowAd() }, 200L)
-        a().a (this,
+        onBackPressedDispatcher.addCallback(this,
             BackCallback(true, 1))
     }
 
@@ -103,13 +102,14 @@ class AppOpenLoadingActivity : h() {
                 // shown.
                 preloader.preload()
                 // Attach the full-screen content callback to the dequeued ad
-                (ad as B8).c.a = AdContentCallback(0, preloader)
+                ad.setFullScreenContentCallback(AdContentCallback(0, preloader))
                 // showingEnabled turns false in onDestroy, so an ad dequeued after that is dropped
                 // and the queue is refilled instead.
                 if (preloader.showingEnabled) {
                     LogHolder.tag("AOAPreload")
                     LogHolder.debug("Showing ad now")
-                    ad.b(this)
+                    adShown = true
+                    ad.show(this)
                     return
                 }
                 LogHolder.tag("AOAPreload")

@@ -1,0 +1,6 @@
+package ab;
+
+/** Whether the held app-open ad was shown. */
+public class AdState {
+    public boolean adShown;
+}

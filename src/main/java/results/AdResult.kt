@@ -1,0 +1,4 @@
+package results
+
+/** The kind of result an ad request reports. */
+class AdResult

@@ -15,6 +15,12 @@ class AppPreferences private constructor(context: Context) : PreferencesStore(co
 
     fun markLanguageChosen() = prefs.edit().putBoolean(LANGUAGE_CHOSEN, true).apply()
 
+    fun setCustomTheme(custom: Boolean) = prefs.edit().putBoolean(CUSTOM_THEME, custom).apply()
+
+    fun isBackgroundPlayEnabled(): Boolean = prefs.getBoolean(BACKGROUND_PLAY, false)
+
+    fun setLastPlayed(sound: String) = prefs.edit().putString(LAST_PLAYED, sound).apply()
+
     /** Set when the app restarts for a new language. */
     fun markLanguageChanged() = prefs.edit().putBoolean(LANGUAGE_CHANGED, true).apply()
 
@@ -22,6 +28,9 @@ class AppPreferences private constructor(context: Context) : PreferencesStore(co
         private const val LANGUAGE = "language"
         private const val LANGUAGE_CHOSEN = "languageChosen"
         private const val LANGUAGE_CHANGED = "languageChanged"
+        private const val CUSTOM_THEME = "is_custom"
+        private const val BACKGROUND_PLAY = "backgroundPlay"
+        private const val LAST_PLAYED = "lastPlayed"
 
         @JvmStatic
         fun getInstance(context: Context) = AppPreferences(context)

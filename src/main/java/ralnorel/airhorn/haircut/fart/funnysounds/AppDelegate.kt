@@ -12,6 +12,8 @@ import appopen.DelayUnit
 import appopen.InitialDelay
 import app.favorites.data.FavoritesDatabase
 import app.favorites.data.FavoritesViewModel
+import audio.AudioViewModel
+import favorites.FavoriteViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
@@ -38,6 +40,10 @@ class AppDelegate : Application() {
 
     @JvmField
     var soundInterAd: InterAdPair? = null
+
+    /** Run when the custom sound screen's interstitial closes. */
+    var onAdClosed: (() -> Unit)? = null
+    var isCustomDialogShown = false
 
     /** Run when the splash or the sound interstitial closes. */
     @JvmField
@@ -110,6 +116,8 @@ class AppDelegate : Application() {
             androidContext(this@AppDelegate)
             modules(module {
                 viewModel { params -> ViewModelInitializer.INSTANCE.invoke(this, params) as FavoritesViewModel }
+                viewModel { FavoriteViewModel(get()) }
+                viewModel { AudioViewModel(get()) }
             })
         }
     }

@@ -1,8 +1,6 @@
 package ralnorel.airhorn.haircut.fart.funnysounds
 
-import B4.d_2
-import O.x0_2
-import O.y0_2
+import androidx.lifecycle.ViewModelLazy as d_2
 import adapters.CustomSoundAdapter
 import adapters.CustomSoundViewHolder
 import adcallbacks.BannerAdCallback
@@ -42,12 +40,20 @@ import android.widget.Toast
 import android.widget.ToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import audio.AudioViewModel
 import audio.SelectedAudio
 import callbacks.SoundPlaybackListener
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.c1_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBindings
+import com.airbnb.lottie.LottieDrawable
+import common.AdManager
+import di.Injection
+import extra.blue.line.adsmanager.loadNativeAd
+import util.CoroutineScopes
 import common.AdContainerListener
 import common.AppUtils
 import common.CustomActivityCallback
@@ -72,11 +78,11 @@ import config.RemoteConfig
 import databinding.ActivityCustomBinding
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.NativeAdPair
-import f.h
+import androidx.appcompat.app.AppCompatActivity as h
 import favorites.FavoriteViewModel
 import fragments.SoundsFragment
 import prefs.AppPreferences
-import rating.RateUsBottomSheet
+import app.dialogs.RateUsDialog as RateUsBottomSheet
 import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
@@ -94,13 +100,13 @@ class CustomActivity : h(), SoundPlaybackListener {
     val viewModel = d_2(
         FavoriteViewModel::class,
         ViewModelStoreProducer(this, 0),
-        ViewModelFactoryProducer(this, c1_2.j(this), 0)
+        ViewModelFactoryProducer(this, Injection.getScope(this), 0)
     )
 
     val audioViewModel = d_2(
         AudioViewModel::class,
         ViewModelStoreProducer(this, 1),
-        ViewModelFactoryProducer(this, c1_2.j(this), 1)
+        ViewModelFactoryProducer(this, Injection.getScope(this), 1)
     )
     var filename: String = ""
     var categoryName: String = ""
@@ -129,32 +135,12 @@ class CustomActivity : h(), SoundPlaybackListener {
                     Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
             val window = target.window
-            window.statusBarColor = D.b_2.a(target, 2131099687)
-            target.window.navigationBarColor = D.b_2.a(target, 2131099687)
+            window.statusBarColor = ContextCompat.getColor(target, 2131099687)
+            target.window.navigationBarColor = ContextCompat.getColor(target, 2131099687)
 
-            val targetWindow = target.window
-            val decorView = target.window.decorView
-            val wic = Z4.c_2(decorView)
-            // The insets controller is built per API level: R and above use the window's own
-            // controller, and O and above a separate variant.
-            val insetsController = when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                    x0_2(targetWindow.insetsController, wic).apply {
-                        b = targetWindow
-                    }
-                }
-
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                    y0_2(targetWindow, wic)
-                }
-
-                else -> {
-                    x0_2(targetWindow, wic)
-                }
-            }
-            insetsController.apply {
-                m(!isNightMode)
-                l(!isNightMode)
+            WindowCompat.getInsetsController(target.window, target.window.decorView)?.apply {
+                isAppearanceLightStatusBars = !isNightMode
+                isAppearanceLightNavigationBars = !isNightMode
             }
         }
 
@@ -242,8 +228,8 @@ class CustomActivity : h(), SoundPlaybackListener {
         val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
         val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
         val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
-        val backgroundColor = D.b_2.a(this, 2131099806)
-        val textHexColor = D.b_2.a(this, 2131099807)
+        val backgroundColor = ContextCompat.getColor(this, 2131099806)
+        val textHexColor = ContextCompat.getColor(this, 2131099807)
         soundCustomThemRB?.isChecked = false
         soundDefaultThem?.isChecked = true
         AppPreferences.getInstance(this).setCustomTheme(false)
@@ -298,8 +284,8 @@ class CustomActivity : h(), SoundPlaybackListener {
         val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
         soundCustomThemRB?.isChecked = true
         soundDefaultThem?.isChecked = false
-        val backgroundColor = D.b_2.a(this, 2131099808)
-        val textHexColor = D.b_2.a(this, 2131099718)
+        val backgroundColor = ContextCompat.getColor(this, 2131099808)
+        val textHexColor = ContextCompat.getColor(this, 2131099718)
         AppPreferences.getInstance(this).setCustomTheme(true)
         headingColorhexfield.backgroundTintList = ColorStateList.valueOf(backgroundColor)
         headingColorhexfield.setTextColor(textHexColor)
@@ -329,7 +315,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         if (mediaPlayer != null) {
             binding.playButton.setImageResource(2131231442)
             mediaPlayer?.stop()
-            binding.waveAnimation.c()
+            binding.waveAnimation.cancelAnimation()
             mediaPlayer = null
         }
     }
@@ -350,7 +336,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         val rootView = layoutInflater.inflate(2131492893, null, false)
 
         // Looks up a required child of the inflated layout and fails on the first missing one
-        fun <T : View> requireChild(id: Int): T = j4.b_2.d<T>(id, rootView)
+        fun <T : View> requireChild(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
             )
@@ -390,9 +376,9 @@ class CustomActivity : h(), SoundPlaybackListener {
             headerLayout, bottomLayout, seekBar, seventhImage, recyclerView, touchView
         )
         setContentView(rootLayout)
-        AppUtils.applyTheme(this, binding.root)
+        AdManager.setupRoot(AdManager, this, binding.root)
 
-        val actionState = intent.getStringExtra("reward").toString()
+        val actionState = "${intent.getStringExtra("reward")}"
         if (savedInstanceState == null) {
             actionState == "null"
         }
@@ -402,12 +388,12 @@ class CustomActivity : h(), SoundPlaybackListener {
         when (nightModeFlags) {
             Configuration.UI_MODE_NIGHT_NO -> {
                 setSystemBarColors(this, this)
-                AppUtils.setDarkMode(this, false)
+                AdManager.applyNightMode(this, false)
             }
 
             Configuration.UI_MODE_NIGHT_YES -> {
                 setSystemBarColors(this, this)
-                AppUtils.setDarkMode(this, true)
+                AdManager.applyNightMode(this, true)
             }
         }
 
@@ -427,13 +413,13 @@ class CustomActivity : h(), SoundPlaybackListener {
 
         binding.timerText.text = resources.getString(2131886448)
 
-        filename = intent.getStringExtra("filename").toString()
+        filename = "${intent.getStringExtra("filename")}"
         intent.getStringExtra("soundname")
-        categoryName = intent.getStringExtra("categoryName").toString()
+        categoryName = "${intent.getStringExtra("categoryName")}"
         position = intent.getIntExtra("position", 0)
         imageRes = intent.getIntExtra("image", 0)
 
-        com.bumptech.glide.e_2.o(this, categoryName.replace(" ", "_"))
+        CoroutineScopes.logEvent(this, categoryName.replace(" ", "_"))
 
         // The "Custom" category gets its own animation, is recorded as last played, and has its
         // title replaced by a string resource.
@@ -467,7 +453,7 @@ class CustomActivity : h(), SoundPlaybackListener {
 
         binding.soundNameText.text = filename
 
-        binding.soundsRecyclerView.layoutManager = LinearLayoutManager(0, false)
+        binding.soundsRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
 
         val newAdapter = if (position != 0) {
@@ -567,7 +553,7 @@ class CustomActivity : h(), SoundPlaybackListener {
 
 
     fun showBannerOrNativeAd(addBannerAd: FrameLayout) {
-        if (AppUtils.isAdsEnabled(this)) {
+        if (AdManager.canShowAds(this)) {
 
             // 1 shows the collapsible banner, 2 the native ad, and any other value hides both. A
             // missing key defaults to the banner.
@@ -593,7 +579,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                     if ((application as AppDelegate).nativeAd == null) {
 
                         Log.e("TAG", "loedadd: ")
-                        com.bumptech.glide.c_2.q(
+                        loadNativeAd(
                             this@CustomActivity,
                             addBannerAd,
                             ADUnitPlacements.MM_SOUND_NATIVE_AD_MOB,
@@ -683,7 +669,7 @@ class CustomActivity : h(), SoundPlaybackListener {
             binding.playButton.setImageResource(2131231442)
             mediaPlayer = null
             binding.waveAnimation.setKeepScreenOn(false)
-            binding.waveAnimation.c()
+            binding.waveAnimation.cancelAnimation()
         }
     }
 
@@ -774,9 +760,9 @@ class CustomActivity : h(), SoundPlaybackListener {
                 // number of plays, the sheet is shown once per process and this call returns
                 // without playing. playCount restarts at 1.
                 if (AppUtils.playCount > ratingDialogueShowCount && !AppUtils.ratingShown && showRatingDialogue) {
-                    val fragmentManager = this.h()
-                    RateUsBottomSheet().h()
-                    RateUsBottomSheet().i(fragmentManager, "RateUsBottomSheet")
+                    val fragmentManager = supportFragmentManager
+                    RateUsBottomSheet().setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
+                    RateUsBottomSheet().show(fragmentManager, "RateUsBottomSheet")
                     AppUtils.playCount = 1
                     binding.playButton.setImageResource(2131231442)
                     AppUtils.ratingShown = true
@@ -789,8 +775,8 @@ class CustomActivity : h(), SoundPlaybackListener {
             if (streamManager == 0) {
                 Toast.makeText(this, getString(2131886471), Toast.LENGTH_SHORT).show()
             }
-            binding.waveAnimation.f()
-            binding.waveAnimation.e.c.setRepeatCount(-1)
+            binding.waveAnimation.playAnimation()
+            binding.waveAnimation.repeatCount = LottieDrawable.INFINITE
             countDownTimer?.cancel()
             timerRunning = false
             binding.timerText.text = resources.getString(2131886448)
@@ -815,7 +801,7 @@ class CustomActivity : h(), SoundPlaybackListener {
             // drives the rating prompt above.
             AppUtils.playCount++
         } catch (_: Exception) {
-            binding.waveAnimation.c()
+            binding.waveAnimation.cancelAnimation()
             binding.playButton.setImageResource(2131231442)
         }
     }
@@ -829,7 +815,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                 putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false)
                 putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, false)
             }
-            (application as? AppDelegate)?.appOpenManager?.isAdAllowed = false
+            (application as? AppDelegate)?.appOpenManager?.enabled = false
             startActivityForResult(ringtoneIntent, 1000)
 
         } catch (e: Exception) {
@@ -838,7 +824,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                     type = "audio/*"
                     addCategory(Intent.CATEGORY_OPENABLE)
                 }
-                (application as? AppDelegate)?.appOpenManager?.isAdAllowed = false
+                (application as? AppDelegate)?.appOpenManager?.enabled = false
 
                 startActivityForResult(Intent.createChooser(audioIntent, "Select Audio"), 1001)
             } catch (_: Exception) {
@@ -905,11 +891,11 @@ class CustomActivity : h(), SoundPlaybackListener {
         // The last SoundsFragment in the fragment list, if any, is refreshed too, so its list
         // reflects the new selection.
         val yourFragment =
-            this.h().c.f().lastOrNull { it is SoundsFragment } as? SoundsFragment
+            supportFragmentManager.fragments.lastOrNull { it is SoundsFragment } as? SoundsFragment
         (application as AppDelegate).isCustomDialogShown = false
         pendingRating = false
         AppPreferences.getInstance(this).setLastPlayed(audioPath)
-        binding.soundsRecyclerView.b0(i)
+        binding.soundsRecyclerView.scrollToPosition(i)
         val newAdapter = CustomSoundAdapter(imageRes, soundList, this, this, i, filename)
         adapter = newAdapter
 
@@ -928,23 +914,23 @@ class CustomActivity : h(), SoundPlaybackListener {
         // A value of -1 disables the back-press ad entirely, and the check also keeps the modulo
         // below from dividing by zero. With the default of 2, after the first ad, an ad is tried
         // on every 3rd back press (backAdCount 3, 6, 9...).
-        if (adCount + 1 == 0) return
+        if (adCount + 1 == 0) return finish()
         if (!AppUtils.backAdShownOnce) {
             // Before any back ad has been shown, the first back press just finishes. The ad is
             // tried from the second press on, and backAdShownOnce is then set whether or not an
-            // interstitial was loaded.
+            // interstitial was loaded; with none loaded the screen just finishes.
             if (++AppUtils.backPressCount >= 2) {
                 (application as AppDelegate).onAdClosed = CustomActivityTask(this, 23)
                 (application as AppDelegate).interstitialAd?.let {
                     runOnUiThread(CustomActivityRunnable(this, 0))
-                }
+                } ?: finish()
                 AppUtils.backAdShownOnce = true
             } else finish()
         } else if (++AppUtils.backAdCount % (adCount + 1) == 0) {
             (application as AppDelegate).onAdClosed = CustomActivityTask(this, 24)
             (application as AppDelegate).interstitialAd?.let {
                 runOnUiThread(CustomActivityRunnable(this, 1))
-            }
+            } ?: finish()
         } else finish()
     }
 

@@ -25,21 +25,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j4.b_2;
 
 import java.util.Locale;
 
-import prefs.LanguagePreferences;
+import prefs.AppPreferences;
 
-import y5.a_2;
+import tracking.UntrackedActivity;
 
 /**
  * Screen with an action image and nine widget containers. Each gets a WidgetClickListener with its
  * own numeric code.
  */
-public final class WightActivity extends h implements a_2 {
+public final class WightActivity extends AppCompatActivity implements UntrackedActivity {
 
     public static final int DEFAULT_INDEX;
     public WightBinding binding;
@@ -55,7 +55,7 @@ public final class WightActivity extends h implements a_2 {
         super.onCreate(savedInstanceState);
 
         Locale locale;
-        locale = new Locale(LanguagePreferences.getInstance(this).getLanguage());
+        locale = new Locale(AppPreferences.getInstance(this).getLanguage());
         Locale.setDefault(locale);
         Configuration config = getResources().getConfiguration();
         config.setLocale(locale);
@@ -228,7 +228,7 @@ public final class WightActivity extends h implements a_2 {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         Locale locale;
-        locale = new Locale(LanguagePreferences.getInstance(this).getLanguage());
+        locale = new Locale(AppPreferences.getInstance(this).getLanguage());
         Locale.setDefault(locale);
         Configuration config = getResources().getConfiguration();
         config.setLocale(locale);

@@ -9,8 +9,9 @@ import model.LanguageItem
 import ralnorel.airhorn.haircut.fart.funnysounds.R
 
 /** The languages, each by its own name; a tap selects one and tells the callback its code and name. */
-class LanguageAdapter(var selectedCode: String?, private val callback: (String, String) -> Unit) :
+class LanguageAdapter(@JvmField var selectedCode: String?, private val callback: (String, String) -> Unit) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
+    @JvmField
     var languages = ArrayList<LanguageItem>()
 
     override fun getItemCount() = languages.size

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class AdErrorLogger extends i9.h_2 implements h9.a_2 {
+public final class AdErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdErrorLogger INSTANCE = new AdErrorLogger();
 
     public AdErrorLogger() {
@@ -8,8 +8,8 @@ public final class AdErrorLogger extends i9.h_2 implements h9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        db.a_2.a.b("on erroron error");
-        return y8.f_2.a;
+    public final Object invoke() {
+        timber.log.Timber.d("on erroron error");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdIgnorer extends i9.h_2 implements h9.l_2 {
+public final class NativeAdIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NativeAdIgnorer INSTANCE = new NativeAdIgnorer();
 
     public NativeAdIgnorer() {
@@ -10,8 +10,8 @@ public final class NativeAdIgnorer extends i9.h_2 implements h9.l_2 {
     }
 
     @Override
-    public final Object a(Object nativeAd) {
-        i9.g_2.e((NativeAd) nativeAd, "it");
-        return y8.f_2.a;
+    public final Object invoke(Object nativeAd) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NativeAd) nativeAd, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

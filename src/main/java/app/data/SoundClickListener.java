@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.binding.ActivityBinding;
+import databinding.ActivitySoundBinding;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
 
 /**
@@ -26,22 +26,22 @@ public final class SoundClickListener implements View.OnClickListener {
             case 0:
                 int volumeInitialValue = SoundActivity.INITIAL_VALUE;
                 String receiverName = (String) "this$0";
-                i9.g_2.e(soundActivity, receiverName);
-                AudioManager audioManager = soundActivity.audioManager;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, receiverName);
+                AudioManager audioManager = soundActivity.getAudioManager();
                 if (audioManager != null) {
                     // 1 is ADJUST_RAISE with FLAG_PLAY_SOUND. The seek bar then shows the new
                     // STREAM_MUSIC level, and it stays unchanged without an AudioManager.
                     audioManager.adjustVolume(1, 4);
                 }
-                AudioManager streamAudioManager = soundActivity.audioManager;
+                AudioManager streamAudioManager = soundActivity.getAudioManager();
                 Object volume = streamAudioManager != null ? Integer.valueOf(streamAudioManager.getStreamVolume(3)) : null;
                 if (volume != null) {
-                    ActivityBinding activityBinding = soundActivity.binding;
+                    ActivitySoundBinding activityBinding = soundActivity.binding;
                     if (activityBinding != null) {
-                        activityBinding.volumeSeekBar.setProgress(((Integer) volume).intValue());
+                        activityBinding.getSeekbar01().setProgress(((Integer) volume).intValue());
                         return;
                     } else {
-                        i9.g_2.i("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -49,13 +49,13 @@ public final class SoundClickListener implements View.OnClickListener {
                 }
             default:
                 int backInitialValue = SoundActivity.INITIAL_VALUE;
-                i9.g_2.e(soundActivity, "this$0");
-                MediaPlayer mediaPlayer = soundActivity.mediaPlayer;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, "this$0");
+                MediaPlayer mediaPlayer = soundActivity.getMediaPlayer();
                 // The player is reset and dropped before onBackPressed so the sound stops with the
                 // screen. With no player, back still runs.
                 if (mediaPlayer != null) {
                     mediaPlayer.reset();
-                    soundActivity.mediaPlayer = null;
+                    soundActivity.setMediaPlayer(null);
                 }
                 soundActivity.onBackPressed();
                 return;

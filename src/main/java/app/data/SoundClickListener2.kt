@@ -3,7 +3,8 @@ package app.data
 import android.view.View
 import android.widget.Toast
 import app.favorites.data.FavoriteItem
-import app.work.Injection
+import di.Injection
+import model.SoundItem
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate
 import ralnorel.airhorn.haircut.fart.funnysounds.R
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity
@@ -21,31 +22,31 @@ class SoundClickListener2(private val param: Int, private val activity: SoundAct
                     // A null viewModel.value skips the store change, but the icon, toast and
                     // isFavorite still flip.
                     if (!isFavorite) {
-                        viewModel.value?.add(
+                        viewModel.addFavorite(
                             FavoriteItem(soundName)
                         )
-                        binding?.favoriteButton?.setImageResource(R.drawable.isfavorite)
+                        binding.idIvFavorite.setImageResource(R.drawable.isfavorite)
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.favorites_added),
                             Toast.LENGTH_SHORT
                         ).show()
-                        this@SoundClickListener2.activity.timerActive = false
+                        this@SoundClickListener2.activity.isTimerActive = false
                         this@SoundClickListener2.activity.isFavorite = true
 
                     } else {
-                        viewModel.value?.delete(
+                        viewModel.removeFavorite(
                             FavoriteItem(
                                 soundName
                             )
                         )
-                        binding?.favoriteButton?.setImageResource(R.drawable.isnotfavorite)
+                        binding.idIvFavorite.setImageResource(R.drawable.isnotfavorite)
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.favorites_deleted),
                             Toast.LENGTH_SHORT
                         ).show()
-                        this@SoundClickListener2.activity.timerActive = false
+                        this@SoundClickListener2.activity.isTimerActive = false
                         this@SoundClickListener2.activity.isFavorite = false
 
                     }
@@ -56,8 +57,8 @@ class SoundClickListener2(private val param: Int, private val activity: SoundAct
                     if (mediaPlayer?.isPlaying == true) {
                         mediaPlayer?.reset()
                         mediaPlayer = null
-                        binding?.stopButton?.stop()
-                        binding?.playButton?.setImageResource(R.drawable.playbutton)
+                        binding.animeView.cancelAnimation()
+                        binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                     } else {
                         // Only the first locked entry with this name is checked; a sound not in
                         // lockedSounds plays directly.
@@ -65,7 +66,7 @@ class SoundClickListener2(private val param: Int, private val activity: SoundAct
                             (application as AppDelegate).lockedSounds.filter { s -> s.name == soundName }
                         if (filteredApps.isNotEmpty()) {
                             val soundItem = filteredApps.component1()
-                            if (!Injection.provideUnlockStore(this@SoundClickListener2.activity).isUnlocked(soundItem.name)) {
+                            if (!Injection.prefs(this@SoundClickListener2.activity).readFlag(soundItem.name)) {
                                 // A locked, not yet unlocked sound only raises unlockRequested and
                                 // returns before the play icon changes.
                                 if (!(application as AppDelegate).unlockRequested) {
@@ -74,7 +75,7 @@ class SoundClickListener2(private val param: Int, private val activity: SoundAct
                                 return
                             }
                         }
-                        binding?.playButton?.setImageResource(R.drawable.stopbutton)
+                        binding.soundPlayButton.setImageResource(R.drawable.stopbutton)
                         playSound(soundName, loop)
                     }
                 }

@@ -2,7 +2,7 @@ package app.data;
 
 import android.media.MediaPlayer;
 
-import app.binding.ActivityBinding;
+import databinding.ActivitySoundBinding;
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
 
@@ -20,22 +20,22 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int initialValue = SoundActivity.INITIAL_VALUE;
         SoundActivity soundActivity = this.activity;
-        i9.g_2.e(soundActivity, "this$0");
-        ActivityBinding activityBinding = soundActivity.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, "this$0");
+        ActivitySoundBinding activityBinding = soundActivity.binding;
         if (activityBinding != null) {
-            activityBinding.animationView.c();
+            activityBinding.getAnimeView().cancelAnimation();
             // The back handler resets the player only when this field is non-null, so after
             // completion going back skips the reset.
-            soundActivity.mediaPlayer = null;
-            ActivityBinding playBinding = soundActivity.binding;
+            soundActivity.setMediaPlayer(null);
+            ActivitySoundBinding playBinding = soundActivity.binding;
             if (playBinding != null) {
-                playBinding.playButton.setImageResource(R.drawable.playbutton);
+                playBinding.getSoundPlayButton().setImageResource(R.drawable.playbutton);
             } else {
-                i9.g_2.i("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i9.g_2.i("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,7 +3,8 @@ package app.data
 import android.view.View
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity
-import app.work.Injection
+import di.Injection
+import model.SoundItem
 
 class SoundLongClickListener(private val activity: SoundActivity) : View.OnLongClickListener{
     /**
@@ -17,7 +18,7 @@ class SoundLongClickListener(private val activity: SoundActivity) : View.OnLongC
                     (application as AppDelegate).lockedSounds.filter { s -> s.name == soundName }
                 if (filteredApps.isNotEmpty()) {
                     val soundItem = filteredApps.component1()
-                    if (!Injection.provideUnlockStore(this@SoundLongClickListener.activity).isUnlocked(soundItem.name)) {
+                    if (!Injection.prefs(this@SoundLongClickListener.activity).readFlag(soundItem.name)) {
                         (application as AppDelegate).unlockRequested = true
                         return@onLongClick true
                     }

@@ -10,24 +10,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.a_2;
-import da.g_2;
-import da.u_2;
+import adapters.LanguageAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import model.LanguageItem;
 
-import language.LanguageAdapter;
 import language.LanguageClickListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import oa.p;
-
-import pa.j_2;
-
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 
-public class ChooseLanguageBase extends g.d_2 {
+public class ChooseLanguageBase extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -40,7 +38,7 @@ public class ChooseLanguageBase extends g.d_2 {
         setContentView(R.layout.activity_choose_language);
 
         Resources r = getResources();
-        ArrayList<g_2> languageItems = new ArrayList<>();
+        ArrayList<LanguageItem> languageItems = new ArrayList<>();
 
         for (String code : r.getStringArray(R.array.supported_languages)) {
             Locale locale = new Locale(code);
@@ -63,7 +61,7 @@ public class ChooseLanguageBase extends g.d_2 {
                 name = builder.append(name.substring(1)).toString();
             }
 
-            languageItems.add(new g_2(code, name));
+            languageItems.add(new LanguageItem(code, name));
         }
 
         // Any Throwable from the lookups or the hooks goes to a_2.h, so the language list is still
@@ -74,7 +72,7 @@ public class ChooseLanguageBase extends g.d_2 {
             onArrowReady(img);
             onNativeAdReady(nativeFrame);
         } catch (Throwable t) {
-            a_2.h(t);
+            kotlin.ResultKt.createFailure(t);
         }
 
         final RecyclerView languageRV = (RecyclerView) findViewById(R.id.languageRVID);
@@ -101,13 +99,13 @@ public class ChooseLanguageBase extends g.d_2 {
         );
 
         // Stores the chosen language and refreshes the list
-        final class LanguageSelectedCallback extends j_2 implements p {
+        final class LanguageSelectedCallback extends Lambda implements Function2 {
             LanguageSelectedCallback() {
                 super(2);
             }
 
             @Override
-            public final Object h(Object code, Object name) {
+            public final Object invoke(Object code, Object name) {
                 selectedLanguageCode = (String) code;
                 selectedLanguageName = (String) name;
                 if (languageRV != null) {
@@ -118,11 +116,11 @@ public class ChooseLanguageBase extends g.d_2 {
                         currentAdapter.notifyDataSetChanged();
                     }
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        p languageSelectedCallback = new LanguageSelectedCallback();
+        Function2 languageSelectedCallback = new LanguageSelectedCallback();
 
         LanguageAdapter adapter =
                 new LanguageAdapter(previouslySelectedLanguage, languageSelectedCallback);
@@ -136,13 +134,13 @@ public class ChooseLanguageBase extends g.d_2 {
         // Move the selected language to the top, or fall back to English
         int selectedIndex = -1;
         for (int i = 0; i < adapter.languages.size(); i++) {
-            if (Objects.equals(((g_2) adapter.languages.get(i)).a, adapter.selectedCode)) {
+            if (Objects.equals(((LanguageItem) adapter.languages.get(i)).getCode(), adapter.selectedCode)) {
                 selectedIndex = i;
                 break;
             }
         }
         if (selectedIndex != -1) {
-            g_2 selected = (g_2) adapter.languages.remove(selectedIndex);
+            LanguageItem selected = (LanguageItem) adapter.languages.remove(selectedIndex);
             adapter.languages.add(0, selected);
         } else {
             adapter.selectedCode = "en";

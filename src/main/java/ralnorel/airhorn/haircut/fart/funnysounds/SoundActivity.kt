@@ -66,7 +66,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
 
     private var categoryName: String = ""
 
-    private var soundName: String = ""
+    var soundName: String = ""
 
     lateinit var binding: ActivitySoundBinding
 
@@ -76,7 +76,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
      * The delegate expression, including the scope lookup, is evaluated when the activity is
      * constructed. The view model itself is created on first access.
      */
-    private val viewModel: FavoritesViewModel by Injection.getScope(this).let { scope ->
+    val viewModel: FavoritesViewModel by Injection.getScope(this).let { scope ->
         ViewModelLazy(
             FavoritesViewModel::class,
             { viewModelStore },
@@ -85,18 +85,18 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
     }
 
     var audioManager: AudioManager? = null
-    private var isFavorite: Boolean = false
+    var isFavorite: Boolean = false
     var position = 0
     private var image: Int = 0
     private var selectedTime = 1
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var soundFiles: Array<String>? = null
     var soundListAdapter: SoundAdapter? = null
     private var soundDescriptor: AssetFileDescriptor? = null
     var sounds: List<FavoriteItem>? = null
-    private var loop: Boolean = false
+    var loop: Boolean = false
     private var countDownTimer: CountDownTimer? = null
-    private var isTimerActive = false
+    var isTimerActive = false
     /**
      * null means no countdown yet, 0 means it finished or was cleared, and any other value is the
      * milliseconds left.

@@ -111,6 +111,17 @@ public class StartTest {
     }
 
     @Test
+    public void theOtherLanguageScreenListsLanguagesAndKeepsATappedOne() {
+        com.belraren.illuminator.ChooseLanguageBase other =
+                Robolectric.buildActivity(com.belraren.illuminator.ChooseLanguageBase.class).setup().get();
+        RecyclerView list = other.findViewById(R.id.languageRVID);
+        assertEquals("English", ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(2).performClick();
+        assertEquals("de", other.selectedLanguageCode);
+        assertEquals("Deutsch", other.selectedLanguageName);
+    }
+
+    @Test
     public void interstitialScreenShowsTheHeldAdAndCloses() {
         AppDelegate app = (AppDelegate) RuntimeEnvironment.getApplication();
         boolean[] shown = new boolean[1];

@@ -2,31 +2,23 @@ package app.dialogs
 
 import android.app.Activity
 import app.ads.CallbackDispatcher
+import app.ads.RewardedAdCallback
 import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
 
 /** Shows the loaded rewarded ad; its dismissal goes to onDismiss with the reward earned, if any. */
-fun showForReward(activity: Activity, ad: RewardedAd, onDismiss: (RewardItem?, AdError?) -> Any?) {
-    val reward = Ref.ObjectRef<RewardItem?>()
-    ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-        override fun onAdDismissedFullScreenContent() {
-            onDismiss(reward.element, null)
-        }
-
-        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            onDismiss(null, adError)
-        }
-    })
+fun showForReward(activity: Activity, ad: RewardedAd, onDismiss: (RewardItem?, AdError?) -> Unit) {
+    val reward = Ref.ObjectRef<RewardItem>()
+    ad.setFullScreenContentCallback(RewardedAdCallback(onDismiss, reward))
     ad.show(activity, CallbackDispatcher(reward, 0))
 }
 
 class OnAdRewardedCallback(private val dialog: RewardAdDialog) : (RewardedAd) -> Unit {
     override fun invoke(ad: RewardedAd) {
-        showForReward(dialog.requireActivity(), ad, RewardDismissHandler(dialog))
+        showForReward(dialog.requireActivity(), ad) { reward, error -> RewardDismissHandler(dialog).invoke(reward, error) }
     }
 }
 

@@ -8,13 +8,10 @@ import ralnorel.airhorn.haircut.fart.funnysounds.CustomActivity
 class CustomActivityRunnable(private val activity: CustomActivity, private val kind: Int) : Runnable {
     override fun run() {
         val app = activity.application as AppDelegate
-        val ad = app.interstitialAd ?: return
-        app.interstitialAd = null
-        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        app.showInterstitial(activity, object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 app.onAdClosed?.invoke()
             }
         })
-        ad.show(activity)
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import extra.blue.line.adsmanager.InterDelayTimer2;
 
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
@@ -35,11 +33,8 @@ public final class j1_2 implements Runnable {
             default:
                 Activity activity = (Activity) target;
                 AppDelegate app = (AppDelegate) activity.getApplication();
-                InterstitialAd ad = app.getInterstitialAd();
-                if (ad != null && InterDelayTimer2.INSTANCE.isDelaySpent(false)) {
-                    app.setInterstitialAd(null);
-                    ad.setFullScreenContentCallback(app.getInterstitialCallback());
-                    ad.show(activity);
+                if (app.getInterstitialAd() != null && InterDelayTimer2.INSTANCE.isDelaySpent(false)) {
+                    app.showInterstitial(activity, app.getInterstitialCallback());
                 }
         }
     }

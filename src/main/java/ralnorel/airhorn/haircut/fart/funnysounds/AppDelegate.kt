@@ -1,5 +1,6 @@
 package ralnorel.airhorn.haircut.fart.funnysounds
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleInitializer
@@ -15,6 +16,7 @@ import app.favorites.data.FavoritesViewModel
 import audio.AudioViewModel
 import favorites.FavoriteViewModel
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import extra.blue.line.adsmanager.InterAdPair
@@ -70,6 +72,14 @@ class AppDelegate : Application() {
         set(value) {
             unlockRequested = value
         }
+
+    /** Shows the held interstitial over the activity, once; what it reports goes to the callback, if one is given. */
+    fun showInterstitial(activity: Activity, callback: FullScreenContentCallback?) {
+        val ad = interstitialAd ?: return
+        interstitialAd = null
+        callback?.let { ad.setFullScreenContentCallback(it) }
+        ad.show(activity)
+    }
 
     /** The categories that start locked, by their English key. */
     val soundList: List<SoundItem> = listOf("Scary", "Police Siren", "Gun", "Toilet Flush").map { SoundItem(name = it) }

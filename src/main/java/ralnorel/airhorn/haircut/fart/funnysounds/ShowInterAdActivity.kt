@@ -7,10 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 class ShowInterAdActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val app = application as AppDelegate
-        val ad = app.interstitialAd
-        app.interstitialAd = null
-        ad?.show(this)
+        (application as AppDelegate).showInterstitial(this, null)
         finish()
     }
 }

@@ -42,8 +42,8 @@ public final class MultiCallback implements Continuation, OnCompleteListener, Ac
      */
     public final Object multiCallback;
     /**
-     * Branch selector: 9 picks the SoundActivity observer, 1 the row-grouping apply and 4 the
-     * report-enqueue continuation. Any other value runs each method's default branch.
+     * Branch selector: 9 picks the SoundActivity observer; any other value runs each method's
+     * default branch.
      */
     public final int clazz;
 
@@ -70,7 +70,7 @@ public final class MultiCallback implements Continuation, OnCompleteListener, Ac
                     if (soundAdapter != null) {
                         ArrayList<FavoriteItem> favorites = soundAdapter.playlist;
                         // The adapter's list is cleared and refilled in place, so it keeps the
-                        // same list object, before c() is called.
+                        // same list object, before notifyDataSetChanged() is called.
                         favorites.clear();
                         favorites.addAll((Collection<? extends FavoriteItem>) items);
                         soundAdapter.notifyDataSetChanged();

@@ -7,7 +7,7 @@ import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
 
 /**
- * When playback ends, this calls c() on the animation view, drops the player reference and shows
+ * When playback ends, this cancels the animation view, drops the player reference and shows
  * the play icon again.
  */
 public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {

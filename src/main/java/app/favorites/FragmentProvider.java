@@ -9,7 +9,7 @@ public final class FragmentProvider extends Lambda implements kotlin.jvm.functio
     public final Fragment fragment;
 
     /**
-     * Stores the fragment unchanged; b() hands back this same instance on every call.
+     * Stores the fragment unchanged; invoke() hands back this same instance on every call.
      */
     public FragmentProvider(Fragment fragment) {
         super(0);

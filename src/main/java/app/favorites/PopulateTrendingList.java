@@ -35,12 +35,12 @@ public final class PopulateTrendingList extends SuspendLambda implements Functio
         this.fragment = fragment;
     }
 
-    // The scope argument is cast to t_2 and the continuation to b9.d_2. Passing anything else
+    // The scope argument is cast to CoroutineScope and the continuation to Continuation. Passing anything else
     // throws ClassCastException before any item is added.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a fresh instance through g with the same fragment, then runs that instance's j
-        // with f_2.a. This instance's own state is never touched.
+        // Builds a fresh instance through create with the same fragment, then runs that instance's
+        // invokeSuspend with Unit. This instance's own state is never touched.
         return ((PopulateTrendingList) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -1293,8 +1293,8 @@ public final class PopulateTrendingList extends SuspendLambda implements Functio
     // argument is ignored, because the fragment field is the only state.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        // The double cast goes through the raw b9.d_2 type so that the new instance can be
-        // returned as b9.d_2<f_2>. Both casts are unchecked, so no type check happens here at run
+        // The double cast goes through the raw Continuation type so that the new instance can be
+        // returned as Continuation<Unit>. Both casts are unchecked, so no type check happens here at run
         // time.
         return (Continuation<Unit>) (Continuation) new PopulateTrendingList(fragment, (Continuation) continuation);
     }

@@ -64,7 +64,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
             languageItems.add(new LanguageItem(code, name));
         }
 
-        // Any Throwable from the lookups or the hooks goes to a_2.h, so the language list is still
+        // Any Throwable from the lookups or the hooks becomes a failure result, so the language list is still
         // built.
         try {
             FrameLayout nativeFrame = (FrameLayout) findViewById(R.id.nativeAdLanguage);

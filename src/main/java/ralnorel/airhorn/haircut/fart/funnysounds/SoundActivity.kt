@@ -48,6 +48,8 @@ import ui.InterstitialCallback
 import ui.MediaRouteCallback
 import app.data.ScaledSmoothScroller
 import app.data.SoundActivityCallback
+import app.data.SoundLongClickListener
+import app.content.MultiCallback
 import app.data.Utility
 import ui.VolumeSeekBarListener
 import util.CoroutineScopes
@@ -513,10 +515,9 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         for (sound in files) {
             Log.e("ContentValues", "callingData: $sound")
         }
-        // Keeps the latest favourites so the favourite button can find the entry to remove.
-        viewModel._sounds.observe(this) {
-            sounds = it
-        }
+        // Keeps the latest favourites so the favourite button can find the entry to remove, and
+        // refills the strip's list so the heart shows a stored favourite.
+        viewModel._sounds.observe(this, MultiCallback(this, 9))
 
         binding.idIvVolumeUp.setOnClickListener {
             // Moves the music stream one step with no system volume UI, then mirrors the result on
@@ -596,15 +597,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             }
         }
 
-        val longPlayMainClickListener =
-            View.OnLongClickListener {
-                binding.animeView.playAnimation()
-                // -1 repeats the animation until the touch listener below cancels it.
-                binding.animeView.repeatCount = -1
-                true
-            }
-
-        binding.soundviewLongplayMain.setOnLongClickListener(longPlayMainClickListener)
+        binding.soundviewLongplayMain.setOnLongClickListener(SoundLongClickListener(this))
 
         binding.soundviewLongplayMain.setOnTouchListener { _, event ->
             if ((event?.action == MotionEvent.ACTION_MOVE || event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) && binding.animeView.isAnimating) {
@@ -977,6 +970,8 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                 activity.binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                 activity.binding.animeView.cancelAnimation()
                 activity.mediaPlayer = null
+            } else {
+                app.data.SoundCompletionListener(activity).onCompletion(mp)
             }
         }
     }

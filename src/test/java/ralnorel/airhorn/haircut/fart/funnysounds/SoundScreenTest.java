@@ -174,6 +174,50 @@ public class SoundScreenTest {
     }
 
     @Test
+    public void storedFavoriteShowsItsHeartAndOneTapRemovesIt() throws Exception {
+        open();
+        ImageView heart = activity.findViewById(R.id.idIvFavorite);
+        heart.performClick();
+        String favorite = soundName();
+        MainTabsTest.waitUntil(() -> activity.getSoundListAdapter().playlist.stream().anyMatch(item -> item.soundName.equals(favorite)));
+        strip().findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.idLLSound).performClick();
+        idle();
+        assertTrue(shows(R.id.idIvFavorite, R.drawable.isnotfavorite));
+        strip().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.idLLSound).performClick();
+        idle();
+        assertTrue(shows(R.id.idIvFavorite, R.drawable.isfavorite));
+        heart.performClick();
+        assertTrue(shows(R.id.idIvFavorite, R.drawable.isnotfavorite));
+        MainTabsTest.waitUntil(() -> activity.getSounds().stream().noneMatch(item -> item.soundName.equals(favorite)));
+    }
+
+    @Test
+    public void aSoundThatEndsShowsPlayAgain() {
+        open();
+        View play = activity.findViewById(R.id.soundPlayButton);
+        play.performClick();
+        assertTrue(shows(R.id.soundPlayButton, R.drawable.stopbutton));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(player());
+        assertTrue(shows(R.id.soundPlayButton, R.drawable.playbutton));
+        assertFalse(((LottieAnimationView) activity.findViewById(R.id.animeView)).isAnimating());
+        play.performClick();
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
+    public void longPressPlaysLoopedAndAnotherStops() {
+        open();
+        View longPlay = activity.findViewById(R.id.soundviewLongplayMain);
+        longPlay.performLongClick();
+        assertTrue(player().isPlaying());
+        assertTrue(player().isLooping());
+        longPlay.performLongClick();
+        assertNull(player());
+        assertTrue(shows(R.id.soundPlayButton, R.drawable.playbutton));
+    }
+
+    @Test
     public void firstVisitShowsTheFiveStepTutorialOnce() {
         prefs.edit().putBoolean("Has_view", false).commit();
         open();

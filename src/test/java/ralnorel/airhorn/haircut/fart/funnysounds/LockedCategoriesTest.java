@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -90,6 +92,17 @@ public class LockedCategoriesTest {
         lock.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RewardAdDialog).count());
+    }
+
+    @Test
+    public void aTouchOnTheMiddleOfALockedCardOpensTheUnlockDialog() {
+        View card = homeCard(SCARY);
+        float x = card.getWidth() / 2f, y = card.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(rewardDialog() instanceof RewardAdDialog);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

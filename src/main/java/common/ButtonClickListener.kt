@@ -16,6 +16,8 @@ class ButtonClickListener(private val kind: Int, private val activity: Onboardin
             pager.currentItem = pager.currentItem + 1
         } else {
             AppPreferences.getInstance(activity).prefs.edit().putBoolean("onbording", true).apply()
+            // The first run ends here, so later starts skip the language screen.
+            AppPreferences.getInstance(activity).markLanguageChosen()
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
         }

@@ -371,7 +371,7 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
                     finish()
                 }
             } else {
-                AppPreferences.getInstance(this).markLanguageChosen()
+                // markLanguageChosen is not called on this path.
                 val intent = Intent(
                     this@LanguageChooseActivity,
                     OnboardingActivity::class.java

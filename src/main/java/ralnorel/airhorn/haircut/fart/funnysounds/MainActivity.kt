@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import androidx.viewpager.widget.ViewPager
 import app.adapter.MainPagerAdapter
 import app.ads2.AdLoadListener
@@ -25,7 +25,7 @@ import extra.blue.line.adsmanager.InterAdManager2Kt
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The main screen: the Home, Trending and Favorites tabs in a pager, switched by the bottom bar. */
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseActivity() {
     lateinit var binding: MainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

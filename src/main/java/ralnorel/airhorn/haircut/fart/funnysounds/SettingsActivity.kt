@@ -6,14 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import app.data.FeedbackClickListener
 import app.data.MenuClickListener
 import app.data.SettingsClickListener
 import prefs.AppPreferences
 
 /** Settings: language, share, feedback, rating, privacy policy and terms. */
-class SettingsActivity : AppCompatActivity() {
+class SettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)

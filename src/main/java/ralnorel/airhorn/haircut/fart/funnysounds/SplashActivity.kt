@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import app.data.AdDismissCallback
 import app.data.AdLoadCallback
 import app.data.SplashAdCallback
@@ -17,7 +17,7 @@ import prefs.AppPreferences
  * to the main screen through SplashAdCallback, after the splash interstitial or once the splash
  * time is up.
  */
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : BaseActivity() {
     @JvmField
     var isActive = false
 

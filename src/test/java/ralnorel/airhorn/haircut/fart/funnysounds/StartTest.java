@@ -81,7 +81,21 @@ public class StartTest {
         activity.findViewById(R.id.done_button).performClick();
         assertEquals("fr", prefs.getString("language", null));
         assertEquals(OnboardingActivity.class.getName(), next(activity));
-        assertTrue(prefs.getBoolean("languageChosen", false));
+    }
+
+    @Test
+    public void leavingOnboardingWithBackShowsTheLanguageScreenThenOnboardingAgain() {
+        LanguageChooseActivity language = Robolectric.buildActivity(LanguageChooseActivity.class,
+                new Intent().putExtra("isFirstStart", true)).setup().get();
+        language.findViewById(R.id.done_button).performClick();
+        assertEquals(OnboardingActivity.class.getName(), next(language));
+        Robolectric.buildActivity(OnboardingActivity.class).setup().get().onBackPressed();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LanguageChooseActivity.class.getName(), intent.getComponent().getClassName());
+        LanguageChooseActivity again = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();
+        again.findViewById(R.id.done_button).performClick();
+        assertEquals(OnboardingActivity.class.getName(), next(again));
     }
 
     @Test
@@ -108,6 +122,9 @@ public class StartTest {
         next.performClick();
         assertTrue(prefs.getBoolean("onbording", false));
         assertEquals(MainActivity.class.getName(), next(activity));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), next(splash));
     }
 
     @Test

@@ -55,8 +55,8 @@ class CategoryAdapter(
         // texts are still filled.
         if (isFav) {
             holder.courseName.visibility = View.GONE
-            holder.courseName.text = catogryItems[position].name
-            holder.courseDescrip.text = catogryItems[position].name
+            holder.courseName.text = catogryItems[position].fileName
+            holder.courseDescrip.text = catogryItems[position].fileName
             holder.courseImage.setImageResource(catogryItems[position].imageRes)
             holder.courseCard.setBackgroundColor(catogryItems[position].color)
             holder.courseBg.setBackgroundColor(catogryItems[position].color)
@@ -64,8 +64,8 @@ class CategoryAdapter(
             holder.courseCard.background.alpha = 50
         } else {
             holder.courseDescrip.visibility = View.GONE
-            holder.courseName.text = catogryItems[position].name
-            holder.courseDescrip.text = catogryItems[position].name
+            holder.courseName.text = catogryItems[position].fileName
+            holder.courseDescrip.text = catogryItems[position].fileName
             holder.courseImage.setImageResource(catogryItems[position].imageRes)
             holder.courseCard.setBackgroundColor(catogryItems[position].color)
             holder.courseBg.setBackgroundColor(catogryItems[position].color)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,6 +86,28 @@ public class MainTabsTest {
         Intent intent = nextStarted();
         assertOpensSound(intent, "Fart", "Fart", 0);
         assertEquals(R.drawable.fart_new, intent.getIntExtra("image", 0));
+    }
+
+    @Test
+    public void afterChoosingFrenchTheTabsAndCategoriesAreFrenchAndACategoryListsItsSounds() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit().putBoolean("onbording", true).commit();
+        LanguageChooseActivity language = Robolectric.buildActivity(LanguageChooseActivity.class).setup().get();
+        ((RecyclerView) language.findViewById(R.id.language_recycler)).getChildAt(1).performClick();
+        language.findViewById(R.id.done_button).performClick();
+        main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        Menu tabs = ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getMenu();
+        assertEquals("Accueil", tabs.findItem(R.id.nav_home).getTitle().toString());
+        assertEquals("Tendances", tabs.findItem(R.id.nav_trending).getTitle().toString());
+        assertEquals("Favoris", tabs.findItem(R.id.nav_favorites).getTitle().toString());
+        View fart = list(R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Pet", ((TextView) fart.findViewById(R.id.idTVCourse)).getText().toString());
+        fart.findViewById(R.id.cardview).performClick();
+        Intent intent = nextStarted();
+        assertOpensSound(intent, "Fart", "Pet", 0);
+        SoundActivity sound = Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
+        RecyclerView strip = sound.findViewById(R.id.soundRecyclerview);
+        assertTrue(strip.getAdapter().getItemCount() > 0);
+        assertEquals("Pet1", ((TextView) strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idTVSound)).getText().toString());
     }
 
     @Test

@@ -20,7 +20,7 @@ class ActivityCustomBinding(
     val pickAudioButton: ImageView,
     val bannerAdContainer: FrameLayout,
     val nativeAdContainer: FrameLayout,
-    val backButton: ImageView,
+    val topImage: ImageView,
     val favoriteButton: ImageView,
     val shareButton: ImageView,
     val setRingtoneButton: ImageView,

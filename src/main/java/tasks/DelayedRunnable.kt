@@ -18,10 +18,16 @@ class DelayedRunnable(private val kind: Int, private val target: Any) : Runnable
             return
         }
         val manager = target as AppOpenManager
+        // Turned off only for the return from a picker (CustomActivity.pickRingtone): that one
+        // return is skipped and the next one opens the screen again.
+        if (!manager.enabled) {
+            manager.enabled = true
+            return
+        }
         val firstStart = manager.prefs.getLong(manager.savedDelayKey, 0L)
         val waited = System.currentTimeMillis() - firstStart >= manager.delay.toMillis()
         val tracked = manager.activityRefs.any { (it as WeakReference<*>).get() != null }
-        if (manager.enabled && RemoteConfig.getBoolean(manager.loadAdKey) == true && waited && tracked) {
+        if (RemoteConfig.getBoolean(manager.loadAdKey) == true && waited && tracked) {
             manager.application.startActivity(
                 Intent(manager.application, WelcomeBackActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

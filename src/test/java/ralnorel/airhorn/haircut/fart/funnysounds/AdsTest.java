@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -85,6 +86,21 @@ public class AdsTest {
         WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class, intent).setup().get();
         idle();
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void aPickSkipsOneReturnAndTheNextOpensTheWelcomeBackScreen() {
+        CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, new Intent().putExtra("categoryName", "Custom")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        app.getSharedPreferences("appOpenAdsManager", 0).edit().putLong("savedDelay", 1L).commit();
+        custom.findViewById(R.id.selectAudioLayout).performClick();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(app).getNextStartedActivity().getAction());
+        app.appOpenManager.onStart();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        app.appOpenManager.onStart();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(WelcomeBackActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

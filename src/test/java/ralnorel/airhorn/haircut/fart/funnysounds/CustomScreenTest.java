@@ -2,6 +2,7 @@ package ralnorel.airhorn.haircut.fart.funnysounds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -138,6 +140,10 @@ public class CustomScreenTest {
         dialog.findViewById(R.id.rbCustomTheme).performClick();
         assertTrue(prefs.getBoolean("is_custom", false));
         EditText heading = dialog.findViewById(R.id.headingColorhexfield);
+        TextView label = dialog.findViewById(R.id.headingColorLabel);
+        int background = ((ColorDrawable) ((View) label.getParent()).getBackground()).getColor();
+        assertNotEquals(background, label.getCurrentTextColor());
+        assertNotEquals(background, heading.getCurrentTextColor());
         heading.setText("#12");
         assertEquals(activity.getString(R.string.hex_color_hint), heading.getError().toString());
         heading.setText("#123456");

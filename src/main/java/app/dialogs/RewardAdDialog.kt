@@ -125,7 +125,7 @@ class RewardAdDialog(
         binding?.buttonClose?.setOnClickListener(this)
         binding?.shareButton?.setOnClickListener(this)
 
-        timer = RewardTimer(timeoutMillis, 1000)
+        timer = RewardTimer(timeoutMillis, 1000).apply { start() }
         val applicationDelegate = context?.applicationContext as AppDelegate
         // Taps outside the window do not dismiss the dialog.
         dialog?.setCanceledOnTouchOutside(false)

@@ -121,7 +121,7 @@ class RewardAdDialogAlt(
         binding?.buttonClose?.setOnClickListener(this)
         binding?.shareButton?.setOnClickListener(this)
 
-        timer = RewardTimerAlt(timeoutMillis, 1000)
+        timer = RewardTimerAlt(timeoutMillis, 1000).apply { start() }
         val applicationDelegate = context?.applicationContext as AppDelegate
         // Outside taps do not dismiss the dialog.
         dialog?.setCanceledOnTouchOutside(false)

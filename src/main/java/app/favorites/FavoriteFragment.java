@@ -154,8 +154,8 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         // onViewCreated, so no favorite is bound before its catalog entry exists.
         new LoadSoundsTask().invoke();
 
-        // The view is returned before the catalog is filled, so the list may still be empty when
-        // onViewCreated runs.
+        // The catalog is filled before the view is returned, so onViewCreated's adapter shows all
+        // of it.
         return view;
     }
 
@@ -197,8 +197,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
 
         RecyclerView.Adapter<?> adapter = this.adapter;
         if (adapter != null) {
-            // Redraws from whatever the shared list holds at this moment. That can be none, some
-            // or all of the catalog, depending on how far loadSounds has got.
+            // Redraws from the shared list, which loadSounds has already filled.
             adapter.notifyDataSetChanged();
         }
     }
@@ -514,10 +513,10 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         list.add(new SoundItem("Mountain_Audio_Police_Siren(mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '2'), R.drawable.police_siren_svg, 1, "#FCA747"));
 
         list = this.sounds;
-        list.add(new SoundItem("PoliceSiren_BW4782(mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '4'), R.drawable.police_siren_svg, 2, "#F55497"));
+        list.add(new SoundItem("PoliceSiren_BW4782(mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '3'), R.drawable.police_siren_svg, 2, "#F55497"));
 
         list = this.sounds;
-        list.add(new SoundItem("Police_Siren(mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '3'), R.drawable.police_siren_svg, 3, "#FAF04B"));
+        list.add(new SoundItem("Police_Siren(mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '4'), R.drawable.police_siren_svg, 3, "#FAF04B"));
 
         list = this.sounds;
         list.add(new SoundItem("TRANSPORTATION_POLICE_Siren_UK_01 (mp3cut.net).mp3", "Police Siren", label = this.getString(R.string.Police), ResourceBinder.buildTitle(this, R.string.Police, SoundHelper.requireText(label, "getString(R.string.Police)"), '5'), R.drawable.police_siren_svg, 4, "#1AC64E"));

@@ -634,14 +634,14 @@ public final class PopulateTrendingList extends SuspendLambda implements Functio
         trendingFragment.getItems().add(new SoundItem("PoliceSiren_BW4782(mp3cut.net).mp3", "Police Siren",
                 policeTitle3 = trendingFragment.getString(R.string.Police),
                 androidx.activity.e_2.d(trendingFragment, R.string.Police,
-                a7.b_2.j(policeTitle3, "getString(R.string.Police)"), '4'),
+                a7.b_2.j(policeTitle3, "getString(R.string.Police)"), '3'),
                 R.drawable.police_siren_svg, 2, "#F55497"));
 
         String policeTitle4;
         trendingFragment.getItems().add(new SoundItem("Police_Siren(mp3cut.net).mp3", "Police Siren",
                 policeTitle4 = trendingFragment.getString(R.string.Police),
                 androidx.activity.e_2.d(trendingFragment, R.string.Police,
-                a7.b_2.j(policeTitle4, "getString(R.string.Police)"), '3'),
+                a7.b_2.j(policeTitle4, "getString(R.string.Police)"), '4'),
                 R.drawable.police_siren_svg, 3, "#FAF04B"));
 
         String policeTitle5;

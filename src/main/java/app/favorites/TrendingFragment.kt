@@ -78,8 +78,7 @@ class TrendingFragment : Fragment() , TrendingAdapter.TrendingClickListener {
         categoryName: String,
         filename: String
     ) {
-        // Only the first click per fragment instance opens the dialog, because rewardShown is
-        // never cleared in this class.
+        // Only one dialog at a time: RewardAdDialogAlt clears rewardShown when it is dismissed.
         if (!rewardShown) {
             // Kept so the activity-result callback can launch the same sound.
             this.categoryName = categoryName;

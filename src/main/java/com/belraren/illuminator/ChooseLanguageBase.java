@@ -51,12 +51,11 @@ public class ChooseLanguageBase extends AppCompatActivity {
                 StringBuilder builder = new StringBuilder();
                 char titleCase = Character.toTitleCase(name.charAt(0));
                 // For a few Unicode digraphs the title-case form differs from the upper-case one,
-                // so toTitleCase is preferred. Otherwise the default locale upper-cases, not the
-                // language's own locale.
+                // so toTitleCase is preferred. Otherwise the language's own locale upper-cases.
                 if (titleCase != Character.toUpperCase(name.charAt(0))) {
                     builder.append(titleCase);
                 } else {
-                    builder.append(name.substring(0, 1).toUpperCase(defaultLocale));
+                    builder.append(name.substring(0, 1).toUpperCase(locale));
                 }
                 name = builder.append(name.substring(1)).toString();
             }

@@ -44,10 +44,11 @@ class WelcomeBackActivity : h() {
     }
 
     /**
-     * super is not called, so back never closes this screen; it only stops the timer.
+     * super is not called; back stops the timer and closes this screen.
      */
     override fun onBackPressed() {
         autoCloseTimer.cancel()
+        finish()
         Log.e("onbackpresstest", "onBackPressed${isResumed}")
     }
 
@@ -146,6 +147,8 @@ class WelcomeBackActivity : h() {
         }
         super.onResume()
 
+        // An ad that loaded while this screen was paused is shown now.
+        if ((applicationContext as? AppDelegate)?.appOpenAdHelper?.appOpenAd != null) showAdWhenReady(true)
     }
 
     override fun onPause() {

@@ -126,6 +126,14 @@ public class LockedCategoriesTest {
     }
 
     @Test
+    public void waitingInTheDialogRequestsTheAdByItself() {
+        homeCard(SCARY).findViewById(R.id.categoerybackground).performClick();
+        assertNotNull(rewardDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+        assertUnlockedScary();
+    }
+
+    @Test
     public void watchingOfflineOnlyAsksForAConnection() {
         setOnline(false);
         homeCard(SCARY).findViewById(R.id.categoerybackground).performClick();

@@ -27,11 +27,12 @@ class CustomTouchListener(private val kind: Int, private val activity: CustomAct
     }
 }
 
-/** A sound that ends without looping (kind 0) resets the player and the play button. */
+/** A sound that ends without looping (kind 0) resets and releases the player and the play button. */
 class CustomCompletionListener(private val activity: CustomActivity, private val kind: Int) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer) {
         if (player.isLooping) return
         player.reset()
+        player.release()
         activity.mediaPlayer = null
         activity.binding.playButton.setImageResource(R.drawable.playbutton)
         activity.binding.waveAnimation.cancelAnimation()

@@ -11,9 +11,9 @@ class ScrollStepRunnableC(
 ) : Runnable {
 
     override fun run() {
-        // Step 5 smooth-scrolls to position - 2; any other step is passed to scrollRecycler.
+        // Step 5 smooth-scrolls to position - 2, or to 0 below position 2; any other step is passed to scrollRecycler.
         if (step == 5) {
-            smoothScroller.targetPosition = activity.position - 2
+            smoothScroller.targetPosition = (activity.position - 2).coerceAtLeast(0)
             layoutManager.startSmoothScroll(smoothScroller)
         } else {
             activity.scrollRecycler(step)

@@ -18,7 +18,7 @@ class ScrollToSoundLambda (private val activity: SoundActivity) :
             // later.
             b.soundRecyclerview.scrollToPosition(this@ScrollToSoundLambda.activity.position)
             // With step 5 both runnables smooth-scroll: B to position - 5, used only from 5 up so
-            // that target stays non-negative; C to position - 2.
+            // that target stays non-negative; C to position - 2, but not below 0.
             if (this@ScrollToSoundLambda.activity.position >= 5) {
                 b.soundRecyclerview.postDelayed(
                     ScrollStepRunnableB(smoothScroller, this@ScrollToSoundLambda.activity, layoutManager, 5),

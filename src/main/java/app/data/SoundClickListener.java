@@ -51,10 +51,11 @@ public final class SoundClickListener implements View.OnClickListener {
                 int backInitialValue = SoundActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, "this$0");
                 MediaPlayer mediaPlayer = soundActivity.getMediaPlayer();
-                // The player is reset and dropped before onBackPressed so the sound stops with the
-                // screen. With no player, back still runs.
+                // The player is reset, released and dropped before onBackPressed so the sound stops
+                // with the screen. With no player, back still runs.
                 if (mediaPlayer != null) {
                     mediaPlayer.reset();
+                    mediaPlayer.release();
                     soundActivity.setMediaPlayer(null);
                 }
                 soundActivity.onBackPressed();

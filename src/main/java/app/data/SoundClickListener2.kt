@@ -52,10 +52,11 @@ class SoundClickListener2(private val param: Int, private val activity: SoundAct
                     }
                 }
                 else -> {
-                    // The player is reset and its reference cleared, so the next tap takes the
-                    // play branch.
+                    // The player is reset, released and its reference cleared, so the next tap
+                    // takes the play branch.
                     if (mediaPlayer?.isPlaying == true) {
                         mediaPlayer?.reset()
+                        mediaPlayer?.release()
                         mediaPlayer = null
                         binding.animeView.cancelAnimation()
                         binding.soundPlayButton.setImageResource(R.drawable.playbutton)

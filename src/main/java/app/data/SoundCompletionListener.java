@@ -7,7 +7,7 @@ import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.SoundActivity;
 
 /**
- * When playback ends, this cancels the animation view, drops the player reference and shows
+ * When playback ends, this cancels the animation view, releases and drops the player and shows
  * the play icon again.
  */
 public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -26,6 +26,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             activityBinding.getAnimeView().cancelAnimation();
             // The back handler resets the player only when this field is non-null, so after
             // completion going back skips the reset.
+            mediaPlayer.release();
             soundActivity.setMediaPlayer(null);
             ActivitySoundBinding playBinding = soundActivity.binding;
             if (playBinding != null) {

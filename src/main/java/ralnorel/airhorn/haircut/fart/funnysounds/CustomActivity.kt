@@ -308,13 +308,14 @@ class CustomActivity : h(), SoundPlaybackListener {
     }
 
     /**
-     * Does nothing when no player exists. Otherwise it stops the player, resets the play icon and
-     * animation, and drops the reference.
+     * Does nothing when no player exists. Otherwise it stops and releases the player, resets the
+     * play icon and animation, and drops the reference.
      */
     override fun stopPlayback(holder2: CustomSoundViewHolder) {
         if (mediaPlayer != null) {
             binding.playButton.setImageResource(2131231442)
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             binding.waveAnimation.cancelAnimation()
             mediaPlayer = null
         }
@@ -761,8 +762,9 @@ class CustomActivity : h(), SoundPlaybackListener {
                 // without playing. playCount restarts at 1.
                 if (AppUtils.playCount > ratingDialogueShowCount && !AppUtils.ratingShown && showRatingDialogue) {
                     val fragmentManager = supportFragmentManager
-                    RateUsBottomSheet().setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
-                    RateUsBottomSheet().show(fragmentManager, "RateUsBottomSheet")
+                    val rateUsSheet = RateUsBottomSheet()
+                    rateUsSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
+                    rateUsSheet.show(fragmentManager, "RateUsBottomSheet")
                     AppUtils.playCount = 1
                     binding.playButton.setImageResource(2131231442)
                     AppUtils.ratingShown = true
@@ -782,10 +784,17 @@ class CustomActivity : h(), SoundPlaybackListener {
             binding.timerText.text = resources.getString(2131886448)
             val player = MediaPlayer()
             // The source is audioPath, the last successfully cached file; mediaFile is only
-            // logged. prepare() is synchronous, so a bad path throws into the catch below.
-            player.setDataSource(this, Uri.parse(audioPath))
-            player.prepare()
+            // logged. prepare() is synchronous, so a bad path throws into the catch below, after
+            // the unused player is released.
+            try {
+                player.setDataSource(this, Uri.parse(audioPath))
+                player.prepare()
+            } catch (e: Exception) {
+                player.release()
+                throw e
+            }
             player.isLooping = loopAudio
+            mediaPlayer?.release()
             mediaPlayer = player
             if (player.isPlaying) {
                 mediaPlayer?.pause()

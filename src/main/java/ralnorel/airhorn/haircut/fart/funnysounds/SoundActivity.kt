@@ -92,6 +92,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
     private var image: Int = 0
     private var selectedTime = 1
     var mediaPlayer: MediaPlayer? = null
+    private var mediaRouterCallback: MediaRouter.Callback? = null
     private var soundFiles: Array<String>? = null
     var soundListAdapter: SoundAdapter? = null
     private var soundDescriptor: AssetFileDescriptor? = null
@@ -185,8 +186,8 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             // below from dividing by zero.
             if (screen != 0) {
                 // Shows the interstitial on every screen-th entry that takes this branch. With the
-                // default 2 it shows on counts 1, 3, 5; with 3 it shows on 1, 4, 7.
-                if ((Utility.pendingCount % screen) == 1) {
+                // default 2 it shows on counts 1, 3, 5; with 3 it shows on 1, 4, 7; with 1 on each.
+                if ((Utility.pendingCount % screen) == 1 % screen) {
                     (application as AppDelegate).interstitialCallback = InterstitialCallback(this)
                     val aDelegate = application as AppDelegate
                     if (aDelegate.interstitialAd != null) {
@@ -634,6 +635,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
 
             val mediaRouter = getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter
             val mediaRouterCallback: MediaRouter.Callback = MediaRouteCallback(this@SoundActivity)
+            this@SoundActivity.mediaRouterCallback = mediaRouterCallback
             mediaRouter.addCallback(
                 MediaRouter.ROUTE_TYPE_USER, mediaRouterCallback,
                 MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
@@ -666,6 +668,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.release()
+        mediaRouterCallback?.let { (getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter).removeCallback(it) }
         soundFiles = null
     }
 
@@ -822,7 +825,8 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             activity.remainingMillis = 0L
 
             // If nothing is playing when the delay ends, the selected sound plays, unless it is in
-            // lockedSounds and not unlocked. If a player exists, it is reset and dropped instead.
+            // lockedSounds and not unlocked. If a player exists, it is reset, released and dropped
+            // instead.
             if (activity.mediaPlayer == null) {
                 val aDelegate = activity.application as AppDelegate
 
@@ -840,6 +844,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                 }
             } else {
                 activity.mediaPlayer!!.reset()
+                activity.mediaPlayer!!.release()
                 activity.binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                 activity.mediaPlayer = null
             }
@@ -898,8 +903,9 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                 // plays. With a count of 3, the play after defaultInterval reaches 4 shows it.
                 if (Utility.defaultInterval > currentRatingValue && !Utility.isScrollScheduled) {
                     val fragmentManager = supportFragmentManager
-                    RateUsBottomSheet().setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
-                    RateUsBottomSheet().show(fragmentManager, "RateUsBottomSheet")
+                    val rateUsSheet = RateUsBottomSheet()
+                    rateUsSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
+                    rateUsSheet.show(fragmentManager, "RateUsBottomSheet")
                     Utility.defaultInterval = 1
                     binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                     Utility.isScrollScheduled = true
@@ -932,9 +938,11 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                     descriptor.startOffset,
                     descriptor.length
                 )
+                descriptor.close()
             }
             player.prepare()
             player.isLooping = isLooping
+            mediaPlayer?.release()
             mediaPlayer = player
             // A freshly prepared player is not playing, so the start branch is the one taken.
             if (player.isPlaying) {
@@ -962,11 +970,13 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             if (activity.loop) {
                 mp.stop()
                 mp.reset()
+                mp.release()
                 activity.mediaPlayer = null
                 activity.playSound(activity.soundName, true)
 
             } else if (activity.isTimerActive) {
                 mp.reset()
+                mp.release()
                 activity.binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                 activity.binding.animeView.cancelAnimation()
                 activity.mediaPlayer = null
@@ -980,6 +990,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         if (null != mediaPlayer) {
             binding.soundPlayButton.setImageResource(R.drawable.playbutton)
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             binding.animeView.cancelAnimation()
             mediaPlayer = null
         }

@@ -103,6 +103,11 @@ public class SoundScreenTest {
         activity.findViewById(R.id.soundPlayButton).performClick();
         assertNull(player());
         assertTrue(shows(R.id.soundPlayButton, R.drawable.playbutton));
+        activity.findViewById(R.id.soundPlayButton).performClick();
+        MediaPlayer playing = player();
+        strip().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.idLLSound).performClick();
+        assertNull(player());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     @Test
@@ -197,8 +202,10 @@ public class SoundScreenTest {
         View play = activity.findViewById(R.id.soundPlayButton);
         play.performClick();
         assertTrue(shows(R.id.soundPlayButton, R.drawable.stopbutton));
+        MediaPlayer ended = player();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertNull(player());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ended).getState());
         assertTrue(shows(R.id.soundPlayButton, R.drawable.playbutton));
         assertFalse(((LottieAnimationView) activity.findViewById(R.id.animeView)).isAnimating());
         play.performClick();
@@ -251,12 +258,27 @@ public class SoundScreenTest {
 
     @Test
     public void backStopsPlaybackAndLeaves() {
-        open();
+        ActivityController<SoundActivity> controller = open();
         activity.findViewById(R.id.soundPlayButton).performClick();
         MediaPlayer playing = player();
         activity.onBackPressed();
         assertNull(player());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertTrue(activity.isFinishing());
+        assertTrue(routeCallbacks().contains(activity));
+        controller.destroy();
+        assertFalse(routeCallbacks().contains(activity));
+    }
+
+    private java.util.List<Object> routeCallbacks() {
+        Object routes = ReflectionHelpers.getStaticField(android.media.MediaRouter.class, "sStatic");
+        java.util.List<Object> activities = new java.util.ArrayList<>();
+        for (Object info : ReflectionHelpers.<java.util.List<Object>>getField(routes, "mCallbacks")) {
+            Object callback = ReflectionHelpers.getField(info, "cb");
+            if (callback instanceof ui.MediaRouteCallback) {
+                activities.add(ReflectionHelpers.getField(callback, "activity"));
+            }
+        }
+        return activities;
     }
 }

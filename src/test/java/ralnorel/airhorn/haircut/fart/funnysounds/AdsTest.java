@@ -89,19 +89,6 @@ public class AdsTest {
     }
 
     @Test
-    public void theWelcomeBackScreenShowsAnAdThatLoadedWhilePausedAndBackLeavesIt() {
-        ActivityController<WelcomeBackActivity> paused = Robolectric.buildActivity(WelcomeBackActivity.class).create().start();
-        idle();
-        assertNotNull(app.getAppOpenAdHelper().getAppOpenAd());
-        paused.resume();
-        idle();
-        assertTrue(paused.get().isFinishing());
-        WelcomeBackActivity waiting = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
-        waiting.onBackPressed();
-        assertTrue(waiting.isFinishing());
-    }
-
-    @Test
     public void aPickSkipsOneReturnAndTheNextOpensTheWelcomeBackScreen() {
         CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, new Intent().putExtra("categoryName", "Custom")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

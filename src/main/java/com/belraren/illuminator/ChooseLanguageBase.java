@@ -44,7 +44,6 @@ public class ChooseLanguageBase extends AppCompatActivity {
             Locale locale = new Locale(code);
             // Each name is shown in its own language, e.g. "de" gives "Deutsch".
             String name = locale.getDisplayName(locale);
-            Locale defaultLocale = Locale.getDefault();
 
             // Capitalise the first letter of the native display name
             if (name.length() > 0 && Character.isLowerCase(name.charAt(0))) {

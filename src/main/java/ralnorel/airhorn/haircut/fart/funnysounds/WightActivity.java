@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -63,72 +63,72 @@ public final class WightActivity extends AppCompatActivity implements UntrackedA
 
         // Inflated with no parent and not attached. The root becomes the content view only once
         // every required view below is found.
-        View inflate = getLayoutInflater().inflate(2131492901, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_wight, null, false);
         // Each lookup records its id first so a missing view can be reported
-        int viewId = 2131296608;
+        int viewId = R.id.wightContent;
         // Each required view is checked in this fixed order. The first null skips all later checks
         // and reaches the throw at the end with that view's id. Several views are only checked for
         // presence and never stored in the binding, yet removing any of them from the layout still
         // makes onCreate throw.
-        if ((ConstraintLayout) b_2.d(2131296608, inflate) != null) {
-            viewId = 2131296614;
-            ImageView imageView = (ImageView) b_2.d(2131296614, inflate);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wightContent) != null) {
+            viewId = R.id.wightBack;
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.wightBack);
             if (imageView != null) {
-                viewId = 2131296620;
-                if ((TextView) b_2.d(2131296620, inflate) != null) {
-                    viewId = 2131296624;
-                    if ((ShapeableImageView) b_2.d(2131296624, inflate) != null) {
-                        viewId = 2131296625;
-                        if ((ImageView) b_2.d(2131296625, inflate) != null) {
-                            viewId = 2131296626;
-                            if ((ImageView) b_2.d(2131296626, inflate) != null) {
-                                viewId = 2131296627;
-                                if ((ImageView) b_2.d(2131296627, inflate) != null) {
-                                    viewId = 2131296628;
-                                    if ((ImageView) b_2.d(2131296628, inflate) != null) {
-                                        viewId = 2131296629;
-                                        if ((ImageView) b_2.d(2131296629, inflate) != null) {
-                                            viewId = 2131296630;
-                                            if ((ImageView) b_2.d(2131296630, inflate) != null) {
-                                                viewId = 2131296631;
-                                                if ((ImageView) b_2.d(2131296631, inflate) != null) {
-                                                    viewId = 2131296632;
-                                                    if ((ImageView) b_2.d(2131296632, inflate) != null) {
-                                                        viewId = 2131297054;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.d(2131297054, inflate);
+                viewId = R.id.wightHeader;
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wightHeader) != null) {
+                    viewId = R.id.wightBanner;
+                    if ((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.wightBanner) != null) {
+                        viewId = R.id.widgetPreview1;
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview1) != null) {
+                            viewId = R.id.widgetPreview2;
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview2) != null) {
+                                viewId = R.id.widgetPreview3;
+                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview3) != null) {
+                                    viewId = R.id.widgetPreview4;
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview4) != null) {
+                                        viewId = R.id.widgetPreview5;
+                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview5) != null) {
+                                            viewId = R.id.widgetPreview6;
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview6) != null) {
+                                                viewId = R.id.widgetPreview7;
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview7) != null) {
+                                                    viewId = R.id.widgetPreview8;
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.widgetPreview8) != null) {
+                                                        viewId = R.id.widget1;
+                                                        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(inflate, R.id.widget1);
                                                         if (constraintLayout2 != null) {
-                                                            viewId = 2131297055;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.d(2131297055, inflate);
+                                                            viewId = R.id.widget2;
+                                                            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(inflate, R.id.widget2);
                                                             if (constraintLayout3 != null) {
-                                                                viewId = 2131297056;
-                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.d(2131297056, inflate);
+                                                                viewId = R.id.widget3;
+                                                                ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(inflate, R.id.widget3);
                                                                 if (constraintLayout4 != null) {
-                                                                    viewId = 2131297057;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.d(2131297057, inflate);
+                                                                    viewId = R.id.widget4;
+                                                                    ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(inflate, R.id.widget4);
                                                                     if (constraintLayout5 != null) {
-                                                                        viewId = 2131297058;
-                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.d(2131297058, inflate);
+                                                                        viewId = R.id.widget5;
+                                                                        ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(inflate, R.id.widget5);
                                                                         if (constraintLayout6 != null) {
-                                                                            viewId = 2131297059;
-                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.d(2131297059, inflate);
+                                                                            viewId = R.id.widget6;
+                                                                            ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(inflate, R.id.widget6);
                                                                             if (constraintLayout7 != null) {
-                                                                                viewId = 2131297060;
-                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.d(2131297060, inflate);
+                                                                                viewId = R.id.widget7;
+                                                                                ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(inflate, R.id.widget7);
                                                                                 if (constraintLayout8 != null) {
-                                                                                    viewId = 2131297061;
-                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.d(2131297061, inflate);
+                                                                                    viewId = R.id.widget8;
+                                                                                    ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(inflate, R.id.widget8);
                                                                                     if (constraintLayout9 != null) {
-                                                                                        viewId = 2131297062;
-                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) b_2.d(2131297062, inflate);
+                                                                                        viewId = R.id.widget9;
+                                                                                        ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(inflate, R.id.widget9);
                                                                                         if (constraintLayout10 != null) {
-                                                                                            viewId = 2131297093;
-                                                                                            LinearLayout linearLayout = (LinearLayout) b_2.d(2131297093, inflate);
+                                                                                            viewId = R.id.wightList;
+                                                                                            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.wightList);
                                                                                             if (linearLayout != null) {
-                                                                                                viewId = 2131297094;
-                                                                                                ScrollView scrollView = (ScrollView) b_2.d(2131297094, inflate);
+                                                                                                viewId = R.id.wightScroll;
+                                                                                                ScrollView scrollView = ViewBindings.findChildViewById(inflate, R.id.wightScroll);
                                                                                                 if (scrollView != null) {
-                                                                                                    viewId = 2131297163;
-                                                                                                    if ((TextView) b_2.d(2131297163, inflate) != null) {
+                                                                                                    viewId = R.id.wightTitle;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.wightTitle) != null) {
                                                                                                         // The layout root must be a ConstraintLayout, or
                                                                                                         // this cast throws ClassCastException after all
                                                                                                         // views were found.
@@ -276,13 +276,13 @@ public final class WightActivity extends AppCompatActivity implements UntrackedA
                     // successCallback is sent only if the widget is actually placed.
                     mAppWidgetManager2.requestPinAppWidget(myProvider, null, successCallback);
                 } else {
-                    Toast.makeText(this, getString(2131886134), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.widget_pin_unsupported), Toast.LENGTH_SHORT).show();
                 }
             }
 
         } else {
             // The int overload takes the string resource id directly.
-            Toast.makeText(this, 2131886138, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.widget_already_added, Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -135,8 +135,8 @@ class CustomActivity : h(), SoundPlaybackListener {
                     Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
             val window = target.window
-            window.statusBarColor = ContextCompat.getColor(target, 2131099687)
-            target.window.navigationBarColor = ContextCompat.getColor(target, 2131099687)
+            window.statusBarColor = ContextCompat.getColor(target, R.color.customBarColor)
+            target.window.navigationBarColor = ContextCompat.getColor(target, R.color.customBarColor)
 
             WindowCompat.getInsetsController(target.window, target.window.decorView)?.apply {
                 isAppearanceLightStatusBars = !isNightMode
@@ -217,19 +217,19 @@ class CustomActivity : h(), SoundPlaybackListener {
      * are missing. onCreate sets the content before the first call.
      */
     fun applyDefaultTheme() {
-        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
-        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
-        dialog?.findViewById<ConstraintLayout>(2131297027)
-        dialog?.findViewById<ConstraintLayout>(2131297024)
-        val headingColorBackDefault = dialog?.findViewById<TextView>(2131297177)!!
-        val mainBackColorDefault = dialog?.findViewById<TextView>(2131297184)!!
-        val soundColorDefault = dialog?.findViewById<TextView>(2131297185)!!
-        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
-        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
-        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
-        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
-        val backgroundColor = ContextCompat.getColor(this, 2131099806)
-        val textHexColor = ContextCompat.getColor(this, 2131099807)
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(R.id.rbDefaultTheme)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(R.id.rbCustomTheme)
+        dialog?.findViewById<ConstraintLayout>(R.id.defaultThemeRow)
+        dialog?.findViewById<ConstraintLayout>(R.id.customThemeRow)
+        val headingColorBackDefault = dialog?.findViewById<TextView>(R.id.headingColorLabel)!!
+        val mainBackColorDefault = dialog?.findViewById<TextView>(R.id.mainBackColorLabel)!!
+        val soundColorDefault = dialog?.findViewById<TextView>(R.id.soundColorLabel)!!
+        val headingColorhexfield = dialog?.findViewById<EditText>(R.id.headingColorhexfield)!!
+        val mainBackColorhexField = dialog?.findViewById<EditText>(R.id.mainBackColorhexField)!!
+        val soundColorhexfield = dialog?.findViewById<EditText>(R.id.soundColorhexfield)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(R.id.themeChoices)
+        val backgroundColor = ContextCompat.getColor(this, R.color.defaultFieldTint)
+        val textHexColor = ContextCompat.getColor(this, R.color.defaultTextColor)
         soundCustomThemRB?.isChecked = false
         soundDefaultThem?.isChecked = true
         AppPreferences.getInstance(this).setCustomTheme(false)
@@ -256,11 +256,11 @@ class CustomActivity : h(), SoundPlaybackListener {
 
         // Every child of the RadioGroup is cast to RadioButton, so adding any other child type
         // will throw here.
-        val sampleTintList = resources.getColorStateList(2131100601, null)
+        val sampleTintList = resources.getColorStateList(R.color.default_radio_text, null)
         val count = bottomNavigation?.childCount!!
         for (i in 0 until count) {
             val radioButton = bottomNavigation.getChildAt(i) as RadioButton
-            radioButton.setBackgroundResource(2131231488)
+            radioButton.setBackgroundResource(R.drawable.default_radio_bg)
             radioButton.setTextColor(sampleTintList)
         }
 
@@ -271,21 +271,21 @@ class CustomActivity : h(), SoundPlaybackListener {
      * precondition on the dialog's views.
      */
     fun applyCustomTheme() {
-        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
-        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
-        dialog?.findViewById<ConstraintLayout>(2131297027)
-        dialog?.findViewById<ConstraintLayout>(2131297024)
-        val headingColorBackDefault = dialog?.findViewById<TextView>(2131297177)!!
-        val mainBackColorDefault = dialog?.findViewById<TextView>(2131297184)!!
-        val soundColorDefault = dialog?.findViewById<TextView>(2131297185)!!
-        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
-        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
-        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
-        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(R.id.rbDefaultTheme)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(R.id.rbCustomTheme)
+        dialog?.findViewById<ConstraintLayout>(R.id.defaultThemeRow)
+        dialog?.findViewById<ConstraintLayout>(R.id.customThemeRow)
+        val headingColorBackDefault = dialog?.findViewById<TextView>(R.id.headingColorLabel)!!
+        val mainBackColorDefault = dialog?.findViewById<TextView>(R.id.mainBackColorLabel)!!
+        val soundColorDefault = dialog?.findViewById<TextView>(R.id.soundColorLabel)!!
+        val headingColorhexfield = dialog?.findViewById<EditText>(R.id.headingColorhexfield)!!
+        val mainBackColorhexField = dialog?.findViewById<EditText>(R.id.mainBackColorhexField)!!
+        val soundColorhexfield = dialog?.findViewById<EditText>(R.id.soundColorhexfield)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(R.id.themeChoices)
         soundCustomThemRB?.isChecked = true
         soundDefaultThem?.isChecked = false
-        val backgroundColor = ContextCompat.getColor(this, 2131099808)
-        val textHexColor = ContextCompat.getColor(this, 2131099718)
+        val backgroundColor = ContextCompat.getColor(this, R.color.customFieldTint)
+        val textHexColor = ContextCompat.getColor(this, R.color.customTextColor)
         AppPreferences.getInstance(this).setCustomTheme(true)
         headingColorhexfield.backgroundTintList = ColorStateList.valueOf(backgroundColor)
         headingColorhexfield.setTextColor(textHexColor)
@@ -296,11 +296,11 @@ class CustomActivity : h(), SoundPlaybackListener {
         headingColorBackDefault.setTextColor(textHexColor)
         mainBackColorDefault.setTextColor(textHexColor)
         soundColorDefault.setTextColor(textHexColor)
-        val sampleTintList = resources.getColorStateList(2131100602, null)
+        val sampleTintList = resources.getColorStateList(R.color.custom_radio_text, null)
         val count = bottomNavigation?.childCount!!
         for (i in 0 until count) {
             val radioButton = bottomNavigation.getChildAt(i) as RadioButton
-            radioButton.setBackgroundResource(2131231077)
+            radioButton.setBackgroundResource(R.drawable.custom_radio_bg)
             radioButton.setTextColor(sampleTintList)
         }
 
@@ -313,7 +313,7 @@ class CustomActivity : h(), SoundPlaybackListener {
      */
     override fun stopPlayback(holder2: CustomSoundViewHolder) {
         if (mediaPlayer != null) {
-            binding.playButton.setImageResource(2131231442)
+            binding.playButton.setImageResource(R.drawable.playbutton)
             mediaPlayer?.stop()
             mediaPlayer?.release()
             binding.waveAnimation.cancelAnimation()
@@ -334,7 +334,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         // Update the configuration
         resources.updateConfiguration(config, resources.displayMetrics)
 
-        val rootView = layoutInflater.inflate(2131492893, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_custom, null, false)
 
         // Looks up a required child of the inflated layout and fails on the first missing one
         fun <T : View> requireChild(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
@@ -342,32 +342,32 @@ class CustomActivity : h(), SoundPlaybackListener {
                 "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
             )
 
-        val topLayout = requireChild<RelativeLayout>(2131296346)
-        requireChild<RelativeLayout>(2131296347)
-        val animationView = requireChild<LottieAnimationView>(2131296358)
-        requireChild<ImageView>(2131296381)
-        val firstImage = requireChild<ImageView>(2131296389)
-        val firstFrame = requireChild<FrameLayout>(2131296450)
-        val secondFrame = requireChild<FrameLayout>(2131296451)
-        val secondImage = requireChild<ImageView>(2131296577)
-        val thirdImage = requireChild<ImageView>(2131296578)
-        val fourthImage = requireChild<ImageView>(2131296586)
-        val fifthImage = requireChild<ImageView>(2131296587)
-        val sixthImage = requireChild<ImageView>(2131296589)
-        val firstText = requireChild<TextView>(2131296607)
-        val secondText = requireChild<TextView>(2131296612)
-        val headerLayout = requireChild<ConstraintLayout>(2131296616)
-        requireChild<LinearLayout>(2131296617)
-        val bottomLayout = requireChild<RelativeLayout>(2131296954)
-        requireChild<ImageView>(2131297004)
-        val seekBar = requireChild<SeekBar>(2131297084)
-        val seventhImage = requireChild<ImageView>(2131297112)
-        requireChild<ConstraintLayout>(2131297113)
-        requireChild<ConstraintLayout>(2131297114)
-        val recyclerView = requireChild<RecyclerView>(2131297115)
-        val touchView = requireChild<View>(2131297116)
-        requireChild<TextView>(2131297141)
-        requireChild<TextView>(2131297190)
+        val topLayout = requireChild<RelativeLayout>(R.id.customTopLayout)
+        requireChild<RelativeLayout>(R.id.customTopBar)
+        val animationView = requireChild<LottieAnimationView>(R.id.customWave)
+        requireChild<ImageView>(R.id.customBackground)
+        val firstImage = requireChild<ImageView>(R.id.pickAudioButton)
+        val firstFrame = requireChild<FrameLayout>(R.id.bannerAdContainer)
+        val secondFrame = requireChild<FrameLayout>(R.id.nativeAdContainer)
+        val secondImage = requireChild<ImageView>(R.id.customBack)
+        val thirdImage = requireChild<ImageView>(R.id.favoriteButton)
+        val fourthImage = requireChild<ImageView>(R.id.shareButton)
+        val fifthImage = requireChild<ImageView>(R.id.setRingtoneButton)
+        val sixthImage = requireChild<ImageView>(R.id.timerButton)
+        val firstText = requireChild<TextView>(R.id.timerText)
+        val secondText = requireChild<TextView>(R.id.soundNameText)
+        val headerLayout = requireChild<ConstraintLayout>(R.id.headerLayout)
+        requireChild<LinearLayout>(R.id.customControls)
+        val bottomLayout = requireChild<RelativeLayout>(R.id.selectAudioLayout)
+        requireChild<ImageView>(R.id.selectAudioIcon)
+        val seekBar = requireChild<SeekBar>(R.id.customSeekBar)
+        val seventhImage = requireChild<ImageView>(R.id.playButton)
+        requireChild<ConstraintLayout>(R.id.customPlayGroup)
+        requireChild<ConstraintLayout>(R.id.customPlayGroup2)
+        val recyclerView = requireChild<RecyclerView>(R.id.soundsRecyclerView)
+        val touchView = requireChild<View>(R.id.playArea)
+        requireChild<TextView>(R.id.customTitle)
+        requireChild<TextView>(R.id.selectAudioText)
         val rootLayout = rootView as LinearLayout
         // The views are passed positionally, so this order must match the ActivityCustomBinding
         // constructor.
@@ -412,7 +412,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         }
 
 
-        binding.timerText.text = resources.getString(2131886448)
+        binding.timerText.text = resources.getString(R.string.timer_off)
 
         filename = "${intent.getStringExtra("filename")}"
         intent.getStringExtra("soundname")
@@ -425,9 +425,9 @@ class CustomActivity : h(), SoundPlaybackListener {
         // The "Custom" category gets its own animation, is recorded as last played, and has its
         // title replaced by a string resource.
         if (categoryName == "Custom") {
-            binding.waveAnimation.setAnimation(2131820553)
+            binding.waveAnimation.setAnimation(R.raw.custom_wave)
             AppPreferences.getInstance(this).setLastPlayed("Custom")
-            filename = getString(2131886211)
+            filename = getString(R.string.custom_title)
 
         }
 
@@ -458,9 +458,9 @@ class CustomActivity : h(), SoundPlaybackListener {
 
 
         val newAdapter = if (position != 0) {
-            CustomSoundAdapter(2131231106, soundList, applicationContext, this, position, filename)
+            CustomSoundAdapter(R.drawable.custom_sound, soundList, applicationContext, this, position, filename)
         } else {
-            CustomSoundAdapter(2131231106, soundList, applicationContext, this, 0, filename)
+            CustomSoundAdapter(R.drawable.custom_sound, soundList, applicationContext, this, 0, filename)
         }
         adapter = newAdapter
 
@@ -485,8 +485,8 @@ class CustomActivity : h(), SoundPlaybackListener {
             }
         }
 
-        dialog = Dialog(this@CustomActivity, 2131951911)
-        dialog?.setContentView(2131493077)
+        dialog = Dialog(this@CustomActivity, R.style.CustomDialog)
+        dialog?.setContentView(R.layout.dialog_custom_theme)
         if (dialog?.window != null) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -502,13 +502,13 @@ class CustomActivity : h(), SoundPlaybackListener {
 
             setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         }
-        val headingColorhexfield = dialog?.findViewById<EditText>(2131296559)!!
+        val headingColorhexfield = dialog?.findViewById<EditText>(R.id.headingColorhexfield)!!
         headingColorhexfield.addTextChangedListener(HexColorWatcher(0, headingColorhexfield))
 
-        val mainBackColorhexField = dialog?.findViewById<EditText>(2131296895)!!
+        val mainBackColorhexField = dialog?.findViewById<EditText>(R.id.mainBackColorhexField)!!
         mainBackColorhexField.addTextChangedListener(HexColorWatcher(1, mainBackColorhexField))
 
-        val soundColorhexfield = dialog?.findViewById<EditText>(2131297083)
+        val soundColorhexfield = dialog?.findViewById<EditText>(R.id.soundColorhexfield)
         soundColorhexfield?.addTextChangedListener(HexColorWatcher(2, soundColorhexfield))
 
         headingColorhexfield.onFocusChangeListener = DefaultFocusListener(0)
@@ -516,11 +516,11 @@ class CustomActivity : h(), SoundPlaybackListener {
         mainBackColorhexField.onFocusChangeListener = CustomFocusListener(this, 1)
         headingColorhexfield.onFocusChangeListener = CustomFocusListener(this, 2)
 
-        val soundDefaultThem = dialog?.findViewById<CheckBox>(2131297029)
-        val soundCustomThemRB = dialog?.findViewById<CheckBox>(2131297026)
-        dialog?.findViewById<ConstraintLayout>(2131297027)
-        dialog?.findViewById<ConstraintLayout>(2131297024)
-        val bottomNavigation = dialog?.findViewById<RadioGroup>(2131297023)
+        val soundDefaultThem = dialog?.findViewById<CheckBox>(R.id.rbDefaultTheme)
+        val soundCustomThemRB = dialog?.findViewById<CheckBox>(R.id.rbCustomTheme)
+        dialog?.findViewById<ConstraintLayout>(R.id.defaultThemeRow)
+        dialog?.findViewById<ConstraintLayout>(R.id.customThemeRow)
+        val bottomNavigation = dialog?.findViewById<RadioGroup>(R.id.themeChoices)
         bottomNavigation?.setOnCheckedChangeListener(CustomCheckedChangeListener(this, 0))
         // The saved "is_custom" flag picks the starting look. Both apply methods also write the
         // flag back through setCustomTheme.
@@ -533,18 +533,18 @@ class CustomActivity : h(), SoundPlaybackListener {
         soundDefaultThem?.setOnClickListener(CustomClickListener(this, 0))
         soundCustomThemRB?.setOnClickListener(CustomClickListener(this, 1))
 
-        val loopSwitch = dialog?.findViewById<ToggleButton>(2131296673)
-        dialog?.findViewById<ConstraintLayout>(2131296616)?.setOnClickListener(ToggleClickListener(loopSwitch, 0))
-        val shuffleSwitch = dialog?.findViewById<ToggleButton>(2131297003)
-        dialog?.findViewById<ConstraintLayout>(2131296390)?.setOnClickListener(ToggleClickListener(shuffleSwitch, 1))
-        dialog?.findViewById<TextView>(2131296943)?.setOnClickListener(CustomClickListener(this, 2))
-        dialog?.findViewById<TextView>(2131297006)?.setOnClickListener(
+        val loopSwitch = dialog?.findViewById<ToggleButton>(R.id.loopSwitch)
+        dialog?.findViewById<ConstraintLayout>(R.id.headerLayout)?.setOnClickListener(ToggleClickListener(loopSwitch, 0))
+        val shuffleSwitch = dialog?.findViewById<ToggleButton>(R.id.backgroundPlaySwitch)
+        dialog?.findViewById<ConstraintLayout>(R.id.backgroundPlayRow)?.setOnClickListener(ToggleClickListener(shuffleSwitch, 1))
+        dialog?.findViewById<TextView>(R.id.cancelButton)?.setOnClickListener(CustomClickListener(this, 2))
+        dialog?.findViewById<TextView>(R.id.saveButton)?.setOnClickListener(
             SaveThemeClickListener(soundDefaultThem, bottomNavigation, this, loopSwitch, shuffleSwitch, 2)
         )
-        dialog?.findViewById<ToggleButton>(2131296673)?.isChecked =
+        dialog?.findViewById<ToggleButton>(R.id.loopSwitch)?.isChecked =
             AppPreferences.getInstance(this).prefs.getBoolean("Has_loop", false)
 
-        dialog?.findViewById<ToggleButton>(2131297003)?.isChecked =
+        dialog?.findViewById<ToggleButton>(R.id.backgroundPlaySwitch)?.isChecked =
             AppPreferences.getInstance(this).isBackgroundPlayEnabled()
 
         binding.selectAudioLayout.setOnClickListener(CustomClickListener(this, 10))
@@ -584,7 +584,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                             this@CustomActivity,
                             addBannerAd,
                             ADUnitPlacements.MM_SOUND_NATIVE_AD_MOB,
-                            2131493078,
+                            R.layout.custom_native_ad,
                             "sound_native_enabling",
                             "Soundnative",
                             CustomActivityCallback(this, 0),
@@ -592,7 +592,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                         )
                     } else {
                         val nativeAd = (applicationContext as AppDelegate).nativeAd
-                        NativeAdPair(nativeAd).populate(this@CustomActivity, 2131493078, addBannerAd)
+                        NativeAdPair(nativeAd).populate(this@CustomActivity, R.layout.custom_native_ad, addBannerAd)
                     }
                 }
 
@@ -667,7 +667,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         // Release the MediaPlayer
         mediaPlayer?.takeIf { it.isPlaying }?.let {
             mediaPlayer?.release()
-            binding.playButton.setImageResource(2131231442)
+            binding.playButton.setImageResource(R.drawable.playbutton)
             mediaPlayer = null
             binding.waveAnimation.setKeepScreenOn(false)
             binding.waveAnimation.cancelAnimation()
@@ -766,7 +766,7 @@ class CustomActivity : h(), SoundPlaybackListener {
                     rateUsSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
                     rateUsSheet.show(fragmentManager, "RateUsBottomSheet")
                     AppUtils.playCount = 1
-                    binding.playButton.setImageResource(2131231442)
+                    binding.playButton.setImageResource(R.drawable.playbutton)
                     AppUtils.ratingShown = true
                     return
                 }
@@ -775,13 +775,13 @@ class CustomActivity : h(), SoundPlaybackListener {
 
             // At zero media volume the user is warned, but playback still goes ahead.
             if (streamManager == 0) {
-                Toast.makeText(this, getString(2131886471), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(R.string.please_turn_on), Toast.LENGTH_SHORT).show()
             }
             binding.waveAnimation.playAnimation()
             binding.waveAnimation.repeatCount = LottieDrawable.INFINITE
             countDownTimer?.cancel()
             timerRunning = false
-            binding.timerText.text = resources.getString(2131886448)
+            binding.timerText.text = resources.getString(R.string.timer_off)
             val player = MediaPlayer()
             // The source is audioPath, the last successfully cached file; mediaFile is only
             // logged. prepare() is synchronous, so a bad path throws into the catch below, after
@@ -799,7 +799,7 @@ class CustomActivity : h(), SoundPlaybackListener {
             if (player.isPlaying) {
                 mediaPlayer?.pause()
             } else {
-                binding.playButton.setImageResource(2131231482)
+                binding.playButton.setImageResource(R.drawable.stopbutton)
                 mediaPlayer?.start()
                 binding.waveAnimation.setKeepScreenOn(true)
             }
@@ -811,7 +811,7 @@ class CustomActivity : h(), SoundPlaybackListener {
             AppUtils.playCount++
         } catch (_: Exception) {
             binding.waveAnimation.cancelAnimation()
-            binding.playButton.setImageResource(2131231442)
+            binding.playButton.setImageResource(R.drawable.playbutton)
         }
     }
 

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
+import ralnorel.airhorn.haircut.fart.funnysounds.R;
 import ralnorel.airhorn.haircut.fart.funnysounds.ShowInterAdActivity;
 import ralnorel.airhorn.haircut.fart.funnysounds.SplashActivity;
 
@@ -102,13 +103,13 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
     public void updateTitle(int position) {
         if (position == 0) {
             OnboardingBinding onboardingBinding = this.binding;
-            ((TextView) onboardingBinding.nextButton).setText(getString(2131886443));
+            ((TextView) onboardingBinding.nextButton).setText(getString(R.string.next));
         } else if (position != 2) {
             OnboardingBinding onboardingBinding2 = this.binding;
-            ((TextView) onboardingBinding2.nextButton).setText(getString(2131886443));
+            ((TextView) onboardingBinding2.nextButton).setText(getString(R.string.next));
         } else {
             OnboardingBinding onboardingBinding3 = this.binding;
-            ((TextView) onboardingBinding3.nextButton).setText(getString(2131886255));
+            ((TextView) onboardingBinding3.nextButton).setText(getString(R.string.get_started));
         }
     }
 
@@ -142,23 +143,23 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
 
         // Required views: the next button text, a container, the pager, the frame and the tabs.
         // The image lookup is never checked, so its absence does not throw.
-        View inflate = getLayoutInflater().inflate(2131492895, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         // Each lookup records its id first so a missing view can be reported
-        int viewId = 2131296416;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296416);
+        int viewId = R.id.btnNext;
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btnNext);
         if (textView != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296445);
-            viewId = 2131296456;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296456);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.imgOnboarding);
+            viewId = R.id.onboardingBottom;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.onboardingBottom);
             if (constraintLayout != null) {
-                viewId = 2131296962;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131296962);
+                viewId = R.id.onboardingPager;
+                ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.onboardingPager);
                 if (viewPager2 != null) {
-                    viewId = 2131296971;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296971);
+                    viewId = R.id.frameContainer;
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.frameContainer);
                     if (frameLayout != null) {
-                        viewId = 2131296990;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131296990);
+                        viewId = R.id.tabLayout;
+                        TabLayout tabLayout = ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                         if (tabLayout != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
@@ -205,9 +206,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
                             // Exactly three pages. updateTitle treats position 2 as the last one,
                             // so changing the count also means changing that check.
                             OnboardingPage[] pages = new OnboardingPage[]{
-                                    ConsentChecker.createPage(2131231438, getString(2131886089), getString(2131886458)),
-                                    ConsentChecker.createPage(2131231439, getString(2131886510), getString(2131886459)),
-                                    ConsentChecker.createPage(2131231440, getString(2131886098), getString(2131886460))
+                                    ConsentChecker.createPage(R.drawable.onboarding_one, getString(R.string.onboarding_title1), getString(R.string.onboarding_desc1)),
+                                    ConsentChecker.createPage(R.drawable.onboarding_two, getString(R.string.onboarding_title2), getString(R.string.onboarding_desc2)),
+                                    ConsentChecker.createPage(R.drawable.onboarding_three, getString(R.string.onboarding_title3), getString(R.string.onboarding_desc3))
                             };
 
                             List list = Arrays.asList(pages);

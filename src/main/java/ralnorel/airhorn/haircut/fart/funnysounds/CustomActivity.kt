@@ -1,6 +1,6 @@
 package ralnorel.airhorn.haircut.fart.funnysounds
 
-import androidx.lifecycle.ViewModelLazy as d_2
+import androidx.lifecycle.ViewModelLazy
 import adapters.CustomSoundAdapter
 import adapters.CustomSoundViewHolder
 import adcallbacks.BannerAdCallback
@@ -97,13 +97,13 @@ class CustomActivity : h(), SoundPlaybackListener {
     var remainingMillis: Long? = null
     val colorHexes = arrayOf("#7EC4EB", "#FCA747", "#F55497", "#FAF04B", "#1AC64E")
     var countDownTimer: CountDownTimer? = null
-    val viewModel = d_2(
+    val viewModel = ViewModelLazy(
         FavoriteViewModel::class,
         ViewModelStoreProducer(this, 0),
         ViewModelFactoryProducer(this, Injection.getScope(this), 0)
     )
 
-    val audioViewModel = d_2(
+    val audioViewModel = ViewModelLazy(
         AudioViewModel::class,
         ViewModelStoreProducer(this, 1),
         ViewModelFactoryProducer(this, Injection.getScope(this), 1)

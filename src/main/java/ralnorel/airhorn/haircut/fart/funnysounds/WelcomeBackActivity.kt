@@ -2,7 +2,7 @@ package ralnorel.airhorn.haircut.fart.funnysounds
 
 import tasks.DelayedRunnable
 
-import com.google.android.gms.ads.appopen.AppOpenAd as b_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 import common.DelayTimer
 import common.AdManager
@@ -61,7 +61,7 @@ class WelcomeBackActivity : h() {
         if (loaded != true && (applicationContext as? AppDelegate)?.appOpenAdHelper?.isLoadingAd == true) {
             return
         }
-        val openAd = (applicationContext as? AppDelegate)?.appOpenAdHelper?.appOpenAd as b_2?
+        val openAd = (applicationContext as? AppDelegate)?.appOpenAdHelper?.appOpenAd as AppOpenAd?
         if (openAd == null) {
             // Ad not ready yet, check again shortly
             binding.loadingView.postDelayed(DelayedRunnable(4, this), 100)
@@ -82,7 +82,7 @@ class WelcomeBackActivity : h() {
                         // means the same ad object is never shown twice from here.
                         isShowingAd = true
 
-                        val ad = appOpenAd as b_2?
+                        val ad = appOpenAd as AppOpenAd?
                         if (ad != null) {
                             ad.show(this@WelcomeBackActivity)
                         }

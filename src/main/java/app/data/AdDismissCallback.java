@@ -2,8 +2,6 @@ package app.data;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.j1_2;
-
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
 
@@ -11,7 +9,7 @@ import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
 
 /**
  * Runs when an interstitial closes. First comes the AppDelegate dismissal hook for this placement,
- * then a j1_2 built from the callback is posted to the UI thread.
+ * then a UiThreadRunnable built from the callback is posted to the UI thread.
  */
 public final class AdDismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ADUnitType adUnit;
@@ -46,7 +44,7 @@ public final class AdDismissCallback extends kotlin.jvm.internal.Lambda implemen
         Activity currentActivity = this.activity;
         // With no activity nothing is posted.
         if (currentActivity != null) {
-            currentActivity.runOnUiThread(new j1_2(this.callback, 11));
+            currentActivity.runOnUiThread(new UiThreadRunnable(this.callback, 11));
         }
         return kotlin.Unit.INSTANCE;
     }

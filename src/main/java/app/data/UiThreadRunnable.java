@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.data;
 
 import android.app.Activity;
 
@@ -9,15 +9,14 @@ import extra.blue.line.adsmanager.InterDelayTimer2;
 import ralnorel.airhorn.haircut.fart.funnysounds.AppDelegate;
 
 /**
- * The app's UI-thread steps under their compiled name (the app's own, not the library's): 11 runs
- * the given callback, 12 shows the held interstitial over the given activity once the pacing delay
- * since the last one is spent.
+ * The app's UI-thread steps: 11 runs the given callback, 12 shows the held interstitial over the
+ * given activity once the pacing delay since the last one is spent.
  */
-public final class j1_2 implements Runnable {
+public final class UiThreadRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public j1_2(Object target, int kind) {
+    public UiThreadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -26,7 +26,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.ToggleButton
-import androidx.appcompat.widget.j1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelLazy
@@ -49,6 +48,7 @@ import ui.MediaRouteCallback
 import app.data.ScaledSmoothScroller
 import app.data.SoundActivityCallback
 import app.data.SoundLongClickListener
+import app.data.UiThreadRunnable
 import app.content.MultiCallback
 import app.data.Utility
 import ui.VolumeSeekBarListener
@@ -192,7 +192,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                     val aDelegate = application as AppDelegate
                     if (aDelegate.interstitialAd != null) {
                         // Runs only when an interstitial ad is already loaded.
-                        runOnUiThread(j1_2(this, 12))
+                        runOnUiThread(UiThreadRunnable(this, 12))
                     }
                 }
                 Utility.pendingCount++

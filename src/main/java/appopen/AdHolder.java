@@ -1,8 +1,6 @@
-package i9;
+package appopen;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import ab.AdState;
 
 /** The app-open ad that the welcome-back screen shows, with whether it was shown. */
 public class AdHolder extends AdState {

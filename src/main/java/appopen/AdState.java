@@ -1,4 +1,4 @@
-package ab;
+package appopen;
 
 /** Whether the held app-open ad was shown. */
 public class AdState {

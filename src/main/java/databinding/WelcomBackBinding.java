@@ -1,4 +1,4 @@
-package fb;
+package databinding;
 
 import android.view.View;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import extra.blue.line.adsmanager.InterAdPair
 import extra.volumebooster.bassbooster.superloud.equalizer.utils.AppOpenManager
-import i9.AdHolder
+import appopen.AdHolder
 import com.google.firebase.FirebaseApp
 import com.norvanex.billing.initializer.BillingInitializer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -2,7 +2,7 @@ package ralnorel.airhorn.haircut.fart.funnysounds;
 
 import androidx.viewbinding.ViewBindings;
 
-import ab.AdState;
+import appopen.AdState;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -18,9 +18,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import fb.WelcomBackBinding;
+import databinding.WelcomBackBinding;
 
-import i9.AdHolder;
+import appopen.AdHolder;
 
 import java.util.Locale;
 

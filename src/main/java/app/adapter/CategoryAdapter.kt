@@ -1,6 +1,6 @@
 package app.adapter
 
-import common.CoroutineScopes
+import common.PremiumSwitch
 import di.Injection
 import android.content.Context
 import android.view.LayoutInflater
@@ -37,7 +37,7 @@ class CategoryAdapter(
 
         val categoryName = catogryItems[position].name
         // Compared with true below, so a null result is treated like false.
-        val isPremium= CoroutineScopes.isPremiumUser()
+        val isPremium= PremiumSwitch.isPremiumUser()
 
         val myappDelegate= context.applicationContext as AppDelegate
         val mydata=myappDelegate.soundList

@@ -1,6 +1,6 @@
 package app.adapter
 
-import common.CoroutineScopes
+import common.PremiumSwitch
 import di.Injection
 import android.content.Context
 import android.graphics.Color
@@ -41,7 +41,7 @@ class TrendingAdapter(
 
         // Read once per bind and passed to the click handler, so a later status change only takes
         // effect after a rebind.
-        val isPremiumUser = CoroutineScopes.isPremiumUser()
+        val isPremiumUser = PremiumSwitch.isPremiumUser()
 
         // The unlock button shows only for known, still-locked items when the premium check is
         // exactly true.

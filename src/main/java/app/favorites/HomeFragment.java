@@ -31,7 +31,7 @@ import app.data.Utility;
 
 import app.adapter.CategoryAdapter;
 
-import app.config.CoroutineScopes;
+import app.config.RemoteConfigReader;
 
 import model.SoundEntry;
 
@@ -274,7 +274,7 @@ public final class HomeFragment extends Fragment implements CategoryAdapter.Cate
             // A value of 1 selects the first artwork set with alternateLayout true. Any other
             // value selects the second set with false. A null value ends in the catch block with
             // no entries added.
-            Integer readInt = CoroutineScopes.readInt("main_screen");
+            Integer readInt = RemoteConfigReader.readInt("main_screen");
             Intrinsics.checkNotNull(readInt);
             if (readInt == 1) {
                 // Both branches add the same 17 categories in the same order, with the same keys,

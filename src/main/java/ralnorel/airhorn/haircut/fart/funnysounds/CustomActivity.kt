@@ -53,7 +53,7 @@ import com.airbnb.lottie.LottieDrawable
 import common.AdManager
 import di.Injection
 import extra.blue.line.adsmanager.loadNativeAd
-import util.CoroutineScopes
+import util.FirebaseHelper
 import common.AdContainerListener
 import common.AppUtils
 import common.CustomActivityCallback
@@ -420,7 +420,7 @@ class CustomActivity : h(), SoundPlaybackListener {
         position = intent.getIntExtra("position", 0)
         imageRes = intent.getIntExtra("image", 0)
 
-        CoroutineScopes.logEvent(this, categoryName.replace(" ", "_"))
+        FirebaseHelper.logEvent(this, categoryName.replace(" ", "_"))
 
         // The "Custom" category gets its own animation, is recorded as last played, and has its
         // title replaced by a string resource.

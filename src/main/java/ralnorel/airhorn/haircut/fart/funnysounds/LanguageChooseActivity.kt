@@ -33,7 +33,7 @@ import extra.blue.line.adsmanager.NativeAdPair
 
 import androidx.appcompat.app.AppCompatActivity as h
 
-import remoteconfig.ConsentChecker
+import remoteconfig.RemoteSwitch
 
 import prefs.AppPreferences
 
@@ -101,7 +101,7 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
 
         if (!AppPreferences.getInstance(this).isLanguageChosen()) {
             // The !! throws if isEnabled returns null for this key.
-            if (ConsentChecker.isEnabled("language_native_priority")!!){
+            if (RemoteSwitch.isEnabled("language_native_priority")!!){
                 (application as AppDelegate).nativeAdState.removeObserver(nativeAdObserver)
                 (application as? AppDelegate)?.nativeAdState?.observe(this, nativeAdObserver)
             } else {
@@ -120,7 +120,7 @@ class LanguageChooseActivity : h(), LanguageSelectionListener {
             nativeAdContainer.visibility = View.GONE
         } else {
             if (!AppPreferences.getInstance(this).isLanguageChosen()) {
-                if (ConsentChecker.isEnabled("language_native_priority")!!){
+                if (RemoteSwitch.isEnabled("language_native_priority")!!){
                     LogHolder.instance.log("nativeAds->")
 
                     // Despite its name, this is true for any device in landscape orientation.

@@ -52,7 +52,7 @@ import app.data.UiThreadRunnable
 import app.content.MultiCallback
 import app.data.Utility
 import ui.VolumeSeekBarListener
-import util.CoroutineScopes
+import util.FirebaseHelper
 import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.Collections
 
@@ -180,7 +180,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         // holds exactly that text.
         if ("${intent.getStringExtra("reward")}" == "null") {
             // The configured count defaults to 2 when the value is absent.
-            val screen = CoroutineScopes.getInt("scan_inter_show_count") ?: 2
+            val screen = FirebaseHelper.getInt("scan_inter_show_count") ?: 2
 
             // Zero turns the interstitial off and stops the counter, and it also keeps the modulo
             // below from dividing by zero.
@@ -217,7 +217,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         assetManager = assets
         // A missing "show_tutorial" value throws NullPointerException here.
-        val showTutorial = CoroutineScopes.getInt("show_tutorial")!!
+        val showTutorial = FirebaseHelper.getInt("show_tutorial")!!
         Log.e("ContentValues", "onCreate $showTutorial: ")
         // The tutorial is shown only once, when it is enabled.
         if (!Injection.prefs(this).prefs.getBoolean("Has_view", false) && showTutorial == 1) {
@@ -480,7 +480,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             strNew2.append(strOld, k, strOld.length)
             strOld = strNew2.toString()
         }
-        CoroutineScopes.logEvent(this@SoundActivity, strOld)
+        FirebaseHelper.logEvent(this@SoundActivity, strOld)
 
 
         Log.e("ContentValues", "callingData: $categoryName")
@@ -894,7 +894,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             // A missing config value throws here. The catch below then resets the animation and
             // the play icon, and nothing plays.
             val currentRatingValue =
-                CoroutineScopes.getInt("rating_dialog_show_count")!!
+                FirebaseHelper.getInt("rating_dialog_show_count")!!
             if (!Injection.prefs(this@SoundActivity).prefs.getBoolean("Has_rate", false)) {
 
                 // The rating sheet replaces this play only when "Has_rate" is unset,

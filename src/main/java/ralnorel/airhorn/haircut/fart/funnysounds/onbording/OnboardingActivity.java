@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ConsentChecker;
+import helpers.OnboardingHelper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -206,9 +206,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
                             // Exactly three pages. updateTitle treats position 2 as the last one,
                             // so changing the count also means changing that check.
                             OnboardingPage[] pages = new OnboardingPage[]{
-                                    ConsentChecker.createPage(R.drawable.onboarding_one, getString(R.string.onboarding_title1), getString(R.string.onboarding_desc1)),
-                                    ConsentChecker.createPage(R.drawable.onboarding_two, getString(R.string.onboarding_title2), getString(R.string.onboarding_desc2)),
-                                    ConsentChecker.createPage(R.drawable.onboarding_three, getString(R.string.onboarding_title3), getString(R.string.onboarding_desc3))
+                                    OnboardingHelper.createPage(R.drawable.onboarding_one, getString(R.string.onboarding_title1), getString(R.string.onboarding_desc1)),
+                                    OnboardingHelper.createPage(R.drawable.onboarding_two, getString(R.string.onboarding_title2), getString(R.string.onboarding_desc2)),
+                                    OnboardingHelper.createPage(R.drawable.onboarding_three, getString(R.string.onboarding_title3), getString(R.string.onboarding_desc3))
                             };
 
                             List list = Arrays.asList(pages);
@@ -259,7 +259,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
         super.onResume();
         // Re-checked on every resume. This method only hides the frame and never makes it visible
         // again.
-        if (ConsentChecker.check(this)) {
+        if (OnboardingHelper.check(this)) {
             OnboardingBinding onboardingBinding = this.binding;
             ((FrameLayout) onboardingBinding.frameContainer).setVisibility(8);
         }

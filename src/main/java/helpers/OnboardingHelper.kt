@@ -3,7 +3,7 @@ package helpers
 import android.content.Context
 import pages.OnboardingPage
 
-object ConsentChecker {
+object OnboardingHelper {
     @JvmStatic
     fun createPage(imageRes: Int, title: String, description: String) = OnboardingPage(imageRes, title, description)
 

@@ -2,7 +2,7 @@ package common
 
 import config.RemoteConfig
 
-object CoroutineScopes {
+object PremiumSwitch {
     /** On: locked categories show their lock and ask for an unlock. */
     fun isPremiumUser(): Boolean? = RemoteConfig.getBoolean("is_premium_user")
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.RemoteConfig
 
-object CoroutineScopes {
+object FirebaseHelper {
     fun getInt(key: String): Int? = RemoteConfig.getInt(key)
 
     /** Logs an analytics event with no parameters. */

@@ -2,6 +2,6 @@ package remoteconfig
 
 import config.RemoteConfig
 
-object ConsentChecker {
+object RemoteSwitch {
     fun isEnabled(key: String): Boolean? = RemoteConfig.getBoolean(key)
 }

@@ -2,7 +2,7 @@ package app.config
 
 import config.RemoteConfig
 
-object CoroutineScopes {
+object RemoteConfigReader {
     @JvmStatic
     fun readInt(key: String): Int? = RemoteConfig.getInt(key)
 }

@@ -16,9 +16,9 @@ import ralnorel.airhorn.haircut.fart.funnysounds.R
 
 object Utility {
 
-    var isBackgroundBusy: Boolean = false
+    var scrollDemoShown: Boolean = false
 
-    var defaultInterval: Int = 1
+    var playCount: Int = 1
 
     /**
      * ScrollOnResumeLambda sets this on its first run so later runs smooth-scroll directly.
@@ -26,7 +26,7 @@ object Utility {
     var isScrollScheduled: Boolean = false
 
 
-    var pendingCount: Int = 0
+    var soundEntryCount: Int = 0
 
     // Starts on the IO dispatcher, then runs the block on the main thread
     @OptIn(DelicateCoroutinesApi::class)

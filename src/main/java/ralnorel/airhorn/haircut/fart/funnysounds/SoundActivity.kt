@@ -187,7 +187,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             if (screen != 0) {
                 // Shows the interstitial on every screen-th entry that takes this branch. With the
                 // default 2 it shows on counts 1, 3, 5; with 3 it shows on 1, 4, 7; with 1 on each.
-                if ((Utility.pendingCount % screen) == 1 % screen) {
+                if ((Utility.soundEntryCount % screen) == 1 % screen) {
                     (application as AppDelegate).interstitialCallback = InterstitialCallback(this)
                     val aDelegate = application as AppDelegate
                     if (aDelegate.interstitialAd != null) {
@@ -195,7 +195,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                         runOnUiThread(UiThreadRunnable(this, 12))
                     }
                 }
-                Utility.pendingCount++
+                Utility.soundEntryCount++
             }
 
         }
@@ -386,10 +386,10 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
                 }
             }
         } else {
-            // isBackgroundBusy is kept in Utility rather than in this activity. The staged scroll
+            // scrollDemoShown is kept in Utility rather than in this activity. The staged scroll
             // demo runs once per process, and later entries use the single smooth scroll below.
-            if (!Utility.isBackgroundBusy) {
-                Utility.isBackgroundBusy = true
+            if (!Utility.scrollDemoShown) {
+                Utility.scrollDemoShown = true
                 Utility.ensureBackgroundThreadWithContext {
                     binding.soundRecyclerview.scrollToPosition(position)
 
@@ -898,15 +898,15 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             if (!Injection.prefs(this@SoundActivity).prefs.getBoolean("Has_rate", false)) {
 
                 // The rating sheet replaces this play only when "Has_rate" is unset,
-                // defaultInterval exceeds the configured count, and the sheet has not been shown
-                // in this process. After showing it, defaultInterval is reset to 1 and nothing
-                // plays. With a count of 3, the play after defaultInterval reaches 4 shows it.
-                if (Utility.defaultInterval > currentRatingValue && !Utility.isScrollScheduled) {
+                // playCount exceeds the configured count, and the sheet has not been shown
+                // in this process. After showing it, playCount is reset to 1 and nothing
+                // plays. With a count of 3, the play after playCount reaches 4 shows it.
+                if (Utility.playCount > currentRatingValue && !Utility.isScrollScheduled) {
                     val fragmentManager = supportFragmentManager
                     val rateUsSheet = RateUsBottomSheet()
                     rateUsSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheet)
                     rateUsSheet.show(fragmentManager, "RateUsBottomSheet")
-                    Utility.defaultInterval = 1
+                    Utility.playCount = 1
                     binding.soundPlayButton.setImageResource(R.drawable.playbutton)
                     Utility.isScrollScheduled = true
                     return
@@ -955,7 +955,7 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
             mediaPlayer?.setOnCompletionListener(SoundCompletionListener(this))
             // Counts only plays that got this far, and that count feeds the rating-sheet check
             // above.
-            Utility.defaultInterval++
+            Utility.playCount++
         } catch (e: Exception) {
             binding.animeView.cancelAnimation()
             binding.soundPlayButton.setImageResource(R.drawable.playbutton)

@@ -42,7 +42,7 @@ public class AdsTest {
 
     @Before
     public void freshCounters() {
-        Utility.INSTANCE.setPendingCount(0);
+        Utility.INSTANCE.setSoundEntryCount(0);
         InterDelayTimer2.INSTANCE.setLastShowTimeInMillis(0L);
     }
 

@@ -48,9 +48,9 @@ public class SoundScreenTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        Utility.INSTANCE.setDefaultInterval(1);
+        Utility.INSTANCE.setPlayCount(1);
         Utility.INSTANCE.setScrollScheduled(false);
-        Utility.INSTANCE.setBackgroundBusy(false);
+        Utility.INSTANCE.setScrollDemoShown(false);
         prefs.edit().putBoolean("Has_view", true).commit();
     }
 

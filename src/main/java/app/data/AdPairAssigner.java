@@ -28,8 +28,7 @@ public final class AdPairAssigner implements Runnable {
         AppDelegate delegate = this.appDelegate;
         String adUnitName = (String) "$adUnit";
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitType, adUnitName);
-        String delegateName = (String) "this$0";
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, delegateName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "this$0");
         // Placements other than splash and sound store nothing, but the callback still runs.
         if (adUnitType == ADUnitPlacements.INTER_SPLASH_AD) {
             delegate.splashInterAd = this.adPair;

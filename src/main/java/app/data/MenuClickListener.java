@@ -31,8 +31,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) currentActivity;
                 int shareInitialValue = SettingsActivity.INITIAL_VALUE;
-                String shareReceiverName = (String) "this$0";
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, shareReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // The leading newline puts the store link on its own line after the promotional
                 // text; the referrer marks installs coming from this share.
                 String storeLink = "\nhttps://play.google.com/store/apps/details?id=ralnorel.airhorn.haircut.fart.funnysounds&referrer=utm_source%3DShareApp";
@@ -46,8 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 SettingsActivity termsActivity = (SettingsActivity) currentActivity;
                 int termsInitialValue = SettingsActivity.INITIAL_VALUE;
-                String termsReceiverName = (String) "this$0";
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsActivity, termsReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsActivity, "this$0");
                 String string = termsActivity.getString(R.string.terms_link);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_link)");
                 SettingsActivity.openLink(termsActivity, termsActivity, string);

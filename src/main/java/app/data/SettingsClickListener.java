@@ -24,14 +24,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int backInitialValue = SettingsActivity.INITIAL_VALUE;
-                String backReceiverName = (String) "this$0";
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, backReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.onBackPressed();
                 return;
             default:
                 int privacyInitialValue = SettingsActivity.INITIAL_VALUE;
-                String privacyReceiverName = (String) "this$0";
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, privacyReceiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // The link comes from the privacy_link string resource and is opened through
                 // SettingsActivity.openLink.
                 String string = settingsActivity.getString(R.string.privacy_link);

@@ -25,8 +25,7 @@ public final class SoundClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int volumeInitialValue = SoundActivity.INITIAL_VALUE;
-                String receiverName = (String) "this$0";
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, receiverName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundActivity, "this$0");
                 AudioManager audioManager = soundActivity.getAudioManager();
                 if (audioManager != null) {
                     // 1 is ADJUST_RAISE with FLAG_PLAY_SOUND. The seek bar then shows the new

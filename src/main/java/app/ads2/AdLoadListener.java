@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -47,7 +48,7 @@ public final class AdLoadListener extends AdListener {
         if (frameLayout != null) {
             // GONE makes the failed slot take no space, and removeAllViews leaves no old ad view
             // inside it.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         if (frameLayout != null) {
             frameLayout.removeAllViews();

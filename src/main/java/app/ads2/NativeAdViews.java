@@ -87,7 +87,7 @@ public final class NativeAdViews {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         View mediaView2 = (MediaView) adView.findViewById(R.id.ad_media);
         if (mediaView2 != null) {
-            mediaView2.setVisibility(0);
+            mediaView2.setVisibility(View.VISIBLE);
         }
         adView.setHeadlineView((TextView) adView.findViewById(R.id.ad_headline));
         adView.setBodyView((TextView) adView.findViewById(R.id.ad_body));
@@ -128,7 +128,7 @@ public final class NativeAdViews {
         if (ad.getIcon() == null) {
             View iconView = adView.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         } else {
             View iconView2 = adView.getIconView();
@@ -144,7 +144,7 @@ public final class NativeAdViews {
             }
             View iconView3 = adView.getIconView();
             if (iconView3 != null) {
-                iconView3.setVisibility(0);
+                iconView3.setVisibility(View.VISIBLE);
             }
         }
         View bodyView2 = adView.getBodyView();
@@ -167,7 +167,7 @@ public final class NativeAdViews {
         if (ad.getAdvertiser() == null) {
             View advertiserView2 = adView.getAdvertiserView();
             if (advertiserView2 != null) {
-                advertiserView2.setVisibility(8);
+                advertiserView2.setVisibility(View.GONE);
             }
         } else {
             View advertiserView3 = adView.getAdvertiserView();
@@ -180,7 +180,7 @@ public final class NativeAdViews {
             }
             View advertiserView4 = adView.getAdvertiserView();
             if (advertiserView4 != null) {
-                advertiserView4.setVisibility(0);
+                advertiserView4.setVisibility(View.VISIBLE);
             }
         }
         // Called last, after every asset view has been registered and filled.

@@ -397,11 +397,11 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
                                                 ? Uri.parse(this.getString(R.string.playstorelink))
                                                 : installUri;
                                         Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
-                                        // 0x48080000 = FLAG_ACTIVITY_NO_HISTORY |
-                                        // FLAG_ACTIVITY_MULTIPLE_TASK |
-                                        // FLAG_ACTIVITY_NEW_DOCUMENT. The store page opens as a
-                                        // separate document task and is not kept in history.
-                                        storeIntent.addFlags(1208483840);
+                                        // The store page opens as a separate document task and
+                                        // is not kept in history.
+                                        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                                                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                                                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                                         try {
                                             this.startActivity(storeIntent);

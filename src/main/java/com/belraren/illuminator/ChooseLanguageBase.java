@@ -3,6 +3,7 @@ package com.belraren.illuminator;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -148,7 +149,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
         // The prompt is hidden only when isFirstStart is explicitly false. 8 is View.GONE.
         if (Boolean.FALSE.equals(isFirstStart)) {
             TextView langRV = (TextView) findViewById(R.id.youmaytext);
-            langRV.setVisibility(8);
+            langRV.setVisibility(View.GONE);
         }
     }
 

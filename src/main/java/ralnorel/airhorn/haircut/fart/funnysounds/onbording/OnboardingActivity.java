@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -194,10 +195,10 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
                             OnboardingBinding onboardingBinding = this.binding;
                             ((ViewPager2) onboardingBinding.viewPager).setCurrentItem(0);
                             Window window = getWindow();
-                            window.setFlags(1024, 1024);
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 CompatDialogs.setDisplayCutoutModeDefault(getWindow().getAttributes());
-                                window.addFlags(Integer.MIN_VALUE);
+                                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                             }
                             WindowCompat.setDecorFitsSystemWindows(window, false);
 
@@ -261,7 +262,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Untra
         // again.
         if (OnboardingHelper.check(this)) {
             OnboardingBinding onboardingBinding = this.binding;
-            ((FrameLayout) onboardingBinding.frameContainer).setVisibility(8);
+            ((FrameLayout) onboardingBinding.frameContainer).setVisibility(View.GONE);
         }
     }
 

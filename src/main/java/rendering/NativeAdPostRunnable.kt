@@ -3,7 +3,7 @@ package rendering
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import app.ads2.NativeAdViews
+import app.ads.NativeAdViews
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 

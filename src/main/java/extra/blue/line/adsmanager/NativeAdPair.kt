@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.Keep
 
-import app.ads2.NativeAdViews
+import app.ads.NativeAdViews
 import com.google.android.gms.ads.nativead.NativeAd
 
 @Keep

@@ -2,8 +2,8 @@ package extra.blue.line.adsmanager
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.ads2.AdLoadListener
-import app.ads2.NativeAdViews
+import app.ads.AdLoadListener
+import app.ads.NativeAdViews
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import consent.ConsentChecker

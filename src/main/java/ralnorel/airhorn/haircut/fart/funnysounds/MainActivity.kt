@@ -9,8 +9,8 @@ import android.widget.TextView
 import base.BaseActivity
 import androidx.viewpager.widget.ViewPager
 import app.adapter.MainPagerAdapter
-import app.ads2.AdLoadListener
-import app.ads2.NativeAdLoader
+import app.ads.AdLoadListener
+import app.ads.NativeAdLoader
 import app.ads.CallbackDispatcher
 import app.binding.MainBinding
 import app.data.AdLoadCallback

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the views callers act on. Several other views in the layout must still exist for
@@ -67,37 +67,37 @@ public final class RewardDialogBinding {
         // only the first missing view is reported. A view of the wrong type fails its cast with a
         // ClassCastException instead.
         id = R.id.buttonClose;
-        ImageView buttonClose = (ImageView) ViewLookup.findChildView(view, id);
+        ImageView buttonClose = ViewBindings.findChildViewById(view, id);
         if (buttonClose != null) {
             id = R.id.idFeedback;
-            TextView idFeedback = (TextView) ViewLookup.findChildView(view, id);
+            TextView idFeedback = ViewBindings.findChildViewById(view, id);
             if (idFeedback != null) {
                 id = R.id.idRateus;
-                TextView idRateus = (TextView) ViewLookup.findChildView(view, id);
+                TextView idRateus = ViewBindings.findChildViewById(view, id);
                 if (idRateus != null) {
                     id = R.id.idwatchIv;
-                    ImageView idwatchIv = (ImageView) ViewLookup.findChildView(view, id);
+                    ImageView idwatchIv = ViewBindings.findChildViewById(view, id);
                     if (idwatchIv != null) {
                         id = R.id.idwatchIv2;
-                        ImageView idwatchIv2 = (ImageView) ViewLookup.findChildView(view, id);
+                        ImageView idwatchIv2 = ViewBindings.findChildViewById(view, id);
                         if (idwatchIv2 != null) {
                             id = R.id.idwatchTv;
-                            TextView idwatchTv = (TextView) ViewLookup.findChildView(view, id);
+                            TextView idwatchTv = ViewBindings.findChildViewById(view, id);
                             if (idwatchTv != null) {
                                 id = R.id.idwatchTv2;
-                                TextView idwatchTv2 = (TextView) ViewLookup.findChildView(view, id);
+                                TextView idwatchTv2 = ViewBindings.findChildViewById(view, id);
                                 if (idwatchTv2 != null) {
                                     id = R.id.mainRv;
-                                    RelativeLayout mainRv = (RelativeLayout) ViewLookup.findChildView(view, id);
+                                    RelativeLayout mainRv = ViewBindings.findChildViewById(view, id);
                                     if (mainRv != null) {
                                         id = R.id.progressBarAdLoading;
-                                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(view, id);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                         if (progressBar != null) {
                                             id = R.id.rateButtonID;
-                                            RelativeLayout rateButton = (RelativeLayout) ViewLookup.findChildView(view, id);
+                                            RelativeLayout rateButton = ViewBindings.findChildViewById(view, id);
                                             if (rateButton != null) {
                                                 id = R.id.shareButtonID;
-                                                RelativeLayout shareButton = (RelativeLayout) ViewLookup.findChildView(view, id);
+                                                RelativeLayout shareButton = ViewBindings.findChildViewById(view, id);
                                                 if (shareButton != null) {
                                                     // The layout's root must be a ConstraintLayout, or
                                                     // this cast throws.

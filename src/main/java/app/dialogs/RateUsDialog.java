@@ -33,7 +33,7 @@ import di.Injection;
 import kotlin.ranges.IntRange;
 import results.ResultChecks;
 import runtime.NullChecks;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ralnorel.airhorn.haircut.fart.funnysounds.R;
 
 /**
@@ -116,32 +116,32 @@ public final class RateUsDialog extends DialogFragment implements View.OnClickLi
         // exception below names that exact view.
         int id;
         id = R.id.idFeedback;
-        TextView idFeedback = (TextView) ViewFinder.findChildView(root, R.id.idFeedback);
+        TextView idFeedback = ViewBindings.findChildViewById(root, R.id.idFeedback);
         if (idFeedback != null) {
             id = R.id.idRateus;
-            TextView idRateus = (TextView) ViewFinder.findChildView(root, R.id.idRateus);
+            TextView idRateus = ViewBindings.findChildViewById(root, R.id.idRateus);
             if (idRateus != null) {
                 id = R.id.rateButtonID;
-                TextView rateButtonID = (TextView) ViewFinder.findChildView(root, R.id.rateButtonID);
+                TextView rateButtonID = ViewBindings.findChildViewById(root, R.id.rateButtonID);
                 if (rateButtonID != null) {
                     id = R.id.rating_fifth_star;
-                    ImageView ratingFifthStar = (ImageView) ViewFinder.findChildView(root, R.id.rating_fifth_star);
+                    ImageView ratingFifthStar = ViewBindings.findChildViewById(root, R.id.rating_fifth_star);
                     if (ratingFifthStar != null) {
                         id = R.id.rating_first_star;
-                        ImageView ratingFirstStar = (ImageView) ViewFinder.findChildView(root, R.id.rating_first_star);
+                        ImageView ratingFirstStar = ViewBindings.findChildViewById(root, R.id.rating_first_star);
                         if (ratingFirstStar != null) {
                             id = R.id.rating_fourth_star;
-                            ImageView ratingFourthStar = (ImageView) ViewFinder.findChildView(root, R.id.rating_fourth_star);
+                            ImageView ratingFourthStar = ViewBindings.findChildViewById(root, R.id.rating_fourth_star);
                             if (ratingFourthStar != null) {
                                 id = R.id.rating_second_star;
-                                ImageView ratingSecondStar = (ImageView) ViewFinder.findChildView(root, R.id.rating_second_star);
+                                ImageView ratingSecondStar = ViewBindings.findChildViewById(root, R.id.rating_second_star);
                                 if (ratingSecondStar != null) {
                                     id = R.id.rating_third_star;
-                                    ImageView ratingThirdStar = (ImageView) ViewFinder.findChildView(root, R.id.rating_third_star);
+                                    ImageView ratingThirdStar = ViewBindings.findChildViewById(root, R.id.rating_third_star);
                                     if (ratingThirdStar != null) {
                                         id = R.id.stars;
                                         // stars must exist, but it is not passed into the binding.
-                                        ConstraintLayout stars = (ConstraintLayout) ViewFinder.findChildView(root, R.id.stars);
+                                        ConstraintLayout stars = ViewBindings.findChildViewById(root, R.id.stars);
                                         if (stars != null) {
                                             // The argument order must match the SocialBinding
                                             // constructor. The star views go in as fifth, first,

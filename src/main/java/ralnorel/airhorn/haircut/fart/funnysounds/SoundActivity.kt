@@ -53,7 +53,7 @@ import app.content.MultiCallback
 import app.data.Utility
 import ui.VolumeSeekBarListener
 import util.FirebaseHelper
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Collections
 
 /**
@@ -128,44 +128,44 @@ class SoundActivity : BaseActivity(), SoundPlayer, AdLifecycleListener {
         // Every view of the layout is required; a missing one fails with its resource name.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val animeView = ViewFinder.findChildViewById(view, R.id.animeView) as LottieAnimationView?
+        val animeView = ViewBindings.findChildViewById(view, R.id.animeView) as LottieAnimationView?
             ?: missingView(R.id.animeView)
-        val background2 = ViewFinder.findChildViewById(view, R.id.background2) as ImageView?
+        val background2 = ViewBindings.findChildViewById(view, R.id.background2) as ImageView?
             ?: missingView(R.id.background2)
-        val idIvBackArrow = ViewFinder.findChildViewById(view, R.id.idIvBackArrow) as ImageView?
+        val idIvBackArrow = ViewBindings.findChildViewById(view, R.id.idIvBackArrow) as ImageView?
             ?: missingView(R.id.idIvBackArrow)
-        val idIvFavorite = ViewFinder.findChildViewById(view, R.id.idIvFavorite) as ImageView?
+        val idIvFavorite = ViewBindings.findChildViewById(view, R.id.idIvFavorite) as ImageView?
             ?: missingView(R.id.idIvFavorite)
-        val idIvVolumeDown = ViewFinder.findChildViewById(view, R.id.idIvVolumeDown) as ImageView?
+        val idIvVolumeDown = ViewBindings.findChildViewById(view, R.id.idIvVolumeDown) as ImageView?
             ?: missingView(R.id.idIvVolumeDown)
-        val idIvVolumeUp = ViewFinder.findChildViewById(view, R.id.idIvVolumeUp) as ImageView?
+        val idIvVolumeUp = ViewBindings.findChildViewById(view, R.id.idIvVolumeUp) as ImageView?
             ?: missingView(R.id.idIvVolumeUp)
-        val idSpinnerArrow = ViewFinder.findChildViewById(view, R.id.idSpinnerArrow) as ImageView?
+        val idSpinnerArrow = ViewBindings.findChildViewById(view, R.id.idSpinnerArrow) as ImageView?
             ?: missingView(R.id.idSpinnerArrow)
-        val idSwichLoop = ViewFinder.findChildViewById(view, R.id.idSwichLoop) as ToggleButton?
+        val idSwichLoop = ViewBindings.findChildViewById(view, R.id.idSwichLoop) as ToggleButton?
             ?: missingView(R.id.idSwichLoop)
-        val idTimedelay = ViewFinder.findChildViewById(view, R.id.idTimedelay) as TextView?
+        val idTimedelay = ViewBindings.findChildViewById(view, R.id.idTimedelay) as TextView?
             ?: missingView(R.id.idTimedelay)
-        val idTvHeading = ViewFinder.findChildViewById(view, R.id.idTvHeading) as TextView?
+        val idTvHeading = ViewBindings.findChildViewById(view, R.id.idTvHeading) as TextView?
             ?: missingView(R.id.idTvHeading)
         // Checked for presence only; the binding does not hold this view.
-        ViewFinder.findChildViewById(view, R.id.idsoundPlaygroup1) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.idsoundPlaygroup1) as ConstraintLayout?
             ?: missingView(R.id.idsoundPlaygroup1)
-        ViewFinder.findChildViewById(view, R.id.idsoundPlaygroup2) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.idsoundPlaygroup2) as LinearLayout?
             ?: missingView(R.id.idsoundPlaygroup2)
-        val seekbar01 = ViewFinder.findChildViewById(view, R.id.seekbar01) as SeekBar?
+        val seekbar01 = ViewBindings.findChildViewById(view, R.id.seekbar01) as SeekBar?
             ?: missingView(R.id.seekbar01)
-        val soundPlayButton = ViewFinder.findChildViewById(view, R.id.soundPlayButton) as ImageView?
+        val soundPlayButton = ViewBindings.findChildViewById(view, R.id.soundPlayButton) as ImageView?
             ?: missingView(R.id.soundPlayButton)
-        ViewFinder.findChildViewById(view, R.id.soundPlaygroup) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.soundPlaygroup) as ConstraintLayout?
             ?: missingView(R.id.soundPlaygroup)
-        val soundRecyclerview = ViewFinder.findChildViewById(view, R.id.soundRecyclerview) as RecyclerView?
+        val soundRecyclerview = ViewBindings.findChildViewById(view, R.id.soundRecyclerview) as RecyclerView?
             ?: missingView(R.id.soundRecyclerview)
-        val soundviewLongplayMain = ViewFinder.findChildViewById<View>(view, R.id.soundviewLongplayMain)
+        val soundviewLongplayMain = ViewBindings.findChildViewById<View>(view, R.id.soundviewLongplayMain)
             ?: missingView(R.id.soundviewLongplayMain)
-        val spinner = ViewFinder.findChildViewById(view, R.id.spinner) as Spinner?
+        val spinner = ViewBindings.findChildViewById(view, R.id.spinner) as Spinner?
             ?: missingView(R.id.spinner)
-        ViewFinder.findChildViewById(view, R.id.timeDelayText) as TextView?
+        ViewBindings.findChildViewById(view, R.id.timeDelayText) as TextView?
             ?: missingView(R.id.timeDelayText)
         // The layout root must be a LinearLayout, or this cast throws.
         val root = view as LinearLayout

@@ -19,7 +19,7 @@ data class NativeAdPair(var nativeAM: NativeAd? = null) {
         if (ConsentChecker.shouldBlockAds(context)) return
         if (nativeAM == null) return
         val adView = NativeAdViews.inflateNativeAdView(context, src)
-        // When c_2.k returns null, the layout is left untouched.
+        // When inflateNativeAdView returns null, the layout is left untouched.
         if (adView != null) {
             // Any failure in this block is caught and the same steps are retried once, posted to
             // the layout.
